@@ -1,0 +1,180 @@
+package com.lantalio.smartparking.ui.common.homeparking;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * HomeParkingComponent as Dagger generates it: one HomeParkingModel and one HomeParkingPresenter
+ * per built component, with HomeParkingModule's view and the shared objects of AppComponent;
+ * inject sets the fragment's presenter.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerHomeParkingComponent implements HomeParkingComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<HomeParkingModel> homeParkingModelProvider;
+
+  private Provider<HomeParkingContract.Model> provideHomeParkingModelProvider;
+
+  private Provider<HomeParkingContract.View> provideHomeParkingViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<HomeParkingPresenter> homeParkingPresenterProvider;
+
+  private DaggerHomeParkingComponent(HomeParkingModule homeParkingModuleParam, AppComponent appComponentParam) {
+    initialize(homeParkingModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final HomeParkingModule homeParkingModuleParam,
+      final AppComponent appComponentParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.homeParkingModelProvider = DoubleCheck.provider(HomeParkingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideHomeParkingModelProvider = DoubleCheck.provider(HomeParkingModule_ProvideHomeParkingModelFactory.create(homeParkingModuleParam, homeParkingModelProvider));
+    this.provideHomeParkingViewProvider = DoubleCheck.provider(HomeParkingModule_ProvideHomeParkingViewFactory.create(homeParkingModuleParam));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.homeParkingPresenterProvider = DoubleCheck.provider(HomeParkingPresenter_Factory.create(provideHomeParkingModelProvider, provideHomeParkingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(HomeParkingFragment fragment) {
+    injectHomeParkingFragment(fragment);
+  }
+
+  private HomeParkingFragment injectHomeParkingFragment(HomeParkingFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, homeParkingPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private HomeParkingModule homeParkingModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder homeParkingModule(HomeParkingModule homeParkingModule) {
+      this.homeParkingModule = Preconditions.checkNotNull(homeParkingModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public HomeParkingComponent build() {
+      Preconditions.checkBuilderRequirement(homeParkingModule, HomeParkingModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerHomeParkingComponent(homeParkingModule, appComponent);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

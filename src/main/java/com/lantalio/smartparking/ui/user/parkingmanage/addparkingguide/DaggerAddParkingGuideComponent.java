@@ -1,0 +1,180 @@
+package com.lantalio.smartparking.ui.user.parkingmanage.addparkingguide;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * AddParkingGuideComponent as Dagger generates it: one AddParkingGuideModel and one
+ * AddParkingGuidePresenter per built component, with AddParkingGuideModule's view and the shared
+ * objects of AppComponent; inject sets the activity's presenter.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerAddParkingGuideComponent implements AddParkingGuideComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<AddParkingGuideModel> addParkingGuideModelProvider;
+
+  private Provider<AddParkingGuideContract.Model> provideAddParkingGuideModelProvider;
+
+  private Provider<AddParkingGuideContract.View> provideAddParkingGuideViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<AddParkingGuidePresenter> addParkingGuidePresenterProvider;
+
+  private DaggerAddParkingGuideComponent(AddParkingGuideModule addParkingGuideModuleParam, AppComponent appComponentParam) {
+    initialize(addParkingGuideModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final AddParkingGuideModule addParkingGuideModuleParam,
+      final AppComponent appComponentParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.addParkingGuideModelProvider = DoubleCheck.provider(AddParkingGuideModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAddParkingGuideModelProvider = DoubleCheck.provider(AddParkingGuideModule_ProvideAddParkingGuideModelFactory.create(addParkingGuideModuleParam, addParkingGuideModelProvider));
+    this.provideAddParkingGuideViewProvider = DoubleCheck.provider(AddParkingGuideModule_ProvideAddParkingGuideViewFactory.create(addParkingGuideModuleParam));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.addParkingGuidePresenterProvider = DoubleCheck.provider(AddParkingGuidePresenter_Factory.create(provideAddParkingGuideModelProvider, provideAddParkingGuideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(AddParkingGuideActivity activity) {
+    injectAddParkingGuideActivity(activity);
+  }
+
+  private AddParkingGuideActivity injectAddParkingGuideActivity(AddParkingGuideActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, addParkingGuidePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private AddParkingGuideModule addParkingGuideModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder addParkingGuideModule(AddParkingGuideModule addParkingGuideModule) {
+      this.addParkingGuideModule = Preconditions.checkNotNull(addParkingGuideModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public AddParkingGuideComponent build() {
+      Preconditions.checkBuilderRequirement(addParkingGuideModule, AddParkingGuideModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerAddParkingGuideComponent(addParkingGuideModule, appComponent);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

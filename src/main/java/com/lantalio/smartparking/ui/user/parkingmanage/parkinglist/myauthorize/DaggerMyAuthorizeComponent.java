@@ -1,0 +1,180 @@
+package com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.myauthorize;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * MyAuthorizeComponent as Dagger generates it: one MyAuthorizeModel and one MyAuthorizePresenter
+ * per built component, with MyAuthorizeModule's view and the shared objects of AppComponent;
+ * inject sets the fragment's presenter.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerMyAuthorizeComponent implements MyAuthorizeComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<MyAuthorizeModel> myAuthorizeModelProvider;
+
+  private Provider<MyAuthorizeContract.Model> provideMyAuthorizeModelProvider;
+
+  private Provider<MyAuthorizeContract.View> provideMyAuthorizeViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<MyAuthorizePresenter> myAuthorizePresenterProvider;
+
+  private DaggerMyAuthorizeComponent(MyAuthorizeModule myAuthorizeModuleParam, AppComponent appComponentParam) {
+    initialize(myAuthorizeModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final MyAuthorizeModule myAuthorizeModuleParam,
+      final AppComponent appComponentParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.myAuthorizeModelProvider = DoubleCheck.provider(MyAuthorizeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMyAuthorizeModelProvider = DoubleCheck.provider(MyAuthorizeModule_ProvideMyAuthorizeModelFactory.create(myAuthorizeModuleParam, myAuthorizeModelProvider));
+    this.provideMyAuthorizeViewProvider = DoubleCheck.provider(MyAuthorizeModule_ProvideMyAuthorizeViewFactory.create(myAuthorizeModuleParam));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.myAuthorizePresenterProvider = DoubleCheck.provider(MyAuthorizePresenter_Factory.create(provideMyAuthorizeModelProvider, provideMyAuthorizeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(MyAuthorizeFragment fragment) {
+    injectMyAuthorizeFragment(fragment);
+  }
+
+  private MyAuthorizeFragment injectMyAuthorizeFragment(MyAuthorizeFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, myAuthorizePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MyAuthorizeModule myAuthorizeModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder myAuthorizeModule(MyAuthorizeModule myAuthorizeModule) {
+      this.myAuthorizeModule = Preconditions.checkNotNull(myAuthorizeModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public MyAuthorizeComponent build() {
+      Preconditions.checkBuilderRequirement(myAuthorizeModule, MyAuthorizeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerMyAuthorizeComponent(myAuthorizeModule, appComponent);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
