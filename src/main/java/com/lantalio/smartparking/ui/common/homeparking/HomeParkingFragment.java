@@ -234,7 +234,7 @@ public class HomeParkingFragment extends BaseFragment<HomeParkingPresenter>
                     if (hpLocation == null) return;
 
                     // Only the first entry in the returned list is read.
-                    AMapLocation aMapLocation = aMapLocationList.get(0);//当地位置
+                    AMapLocation aMapLocation = (AMapLocation) aMapLocationList.get(0);//当地位置
                     hpLocation.setText(aMapLocation.getStreet());
                 });
     }
