@@ -1,5 +1,6 @@
 package a.f.service;
 
+import a.f.base.BaseApp;
 import a.f.bean.response.BaseJson;
 import a.f.utils.L;
 import a.f.utils.ToastUtils;
@@ -16,7 +17,6 @@ import android.os.Build;
 import android.os.IBinder;
 import android.provider.Settings;
 
-import com.jess.arms.base.App;
 import com.lantalio.smartparking.BuildConfig;
 
 import java.io.Serializable;
@@ -43,7 +43,7 @@ public class CheckUpdateService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         StrategyBean strategyBean = intent == null ? null : (StrategyBean) intent.getSerializableExtra("StrategyBean");
         int strategy = strategyBean == null ? 1 : strategyBean.strategy;
-        ((App) getApplication()).getAppComponent().repositoryManager()
+        BaseApp.getI().getAppComponent().repositoryManager()
                 .obtainRetrofitService(UpdateService.class)
                 .getNewestVersion()
                 .subscribeOn(Schedulers.io())
