@@ -217,7 +217,7 @@ public final class BluetoothLeConnection {
                             }
                             device.setName(result.getDevice().getName());
                             device.setAddress(address);
-                            device.setRssi(result.getRssi() >= 0 ? -127 : device.getRssi());
+                            device.setRssi(result.getRssi() >= 0 ? -127 : result.getRssi());
                             device.setTime(System.currentTimeMillis());
                             if (mNodes.contains(device.getMinor())) {
 
