@@ -68,12 +68,12 @@ public final class PayUtils {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, WX_APP_ID);
         api.registerApp(WX_APP_ID);
         PayReq req = new PayReq();
-        req.appId = payInfo.appid;
-        req.partnerId = payInfo.partnerid;
-        req.prepayId = payInfo.prepayid;
-        req.nonceStr = payInfo.noncestr;
-        req.timeStamp = payInfo.timestamp;
-        req.packageValue = "Sign=WXPay";
+        req.appId = payInfo.appId;
+        req.partnerId = payInfo.partnerId;
+        req.prepayId = payInfo.prepayId;
+        req.nonceStr = payInfo.nonceStr;
+        req.timeStamp = payInfo.timeStamp;
+        req.packageValue = payInfo.packageValue;
         req.sign = payInfo.sign;
         WXPayEntryActivity.tyObserver = listener::onPayCallBack;
         if (!api.sendReq(req)) {
@@ -90,14 +90,15 @@ public final class PayUtils {
 
     /**
      * The backend's prepared payment: for Alipay the order string in sign; for WeChat the fields
-     * of its pay request, sign being WeChat's signature.
+     * of its pay request under their PayReq names, sign being WeChat's signature.
      */
     public static class PayInfoBean {
-        private String appid;
-        private String partnerid;
-        private String prepayid;
-        private String noncestr;
-        private String timestamp;
+        private String appId;
+        private String partnerId;
+        private String prepayId;
+        private String packageValue;
+        private String nonceStr;
+        private String timeStamp;
         private String sign;
 
         public String getSign() {
