@@ -30,10 +30,12 @@ public final class GlobalConfiguration implements ConfigModule {
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
+        // The system property "smartparking.baseUrl" points the app at another backend (the
+        // stand-in in stubs/server); without it the app talks to its own server.
         // Level NONE turns off request/response logging. Gson writes null fields as JSON null, and
         // maps with non-primitive keys are written as arrays of key/value pairs.
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE)
-                .baseurl("https://server.example/parking/")
+                .baseurl(System.getProperty("smartparking.baseUrl", "https://server.example/parking/"))
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())
                 .gsonConfiguration((context1, gsonBuilder) -> gsonBuilder.serializeNulls().enableComplexMapKeySerialization())
