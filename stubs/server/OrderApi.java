@@ -89,9 +89,10 @@ final class OrderApi {
         if (store.activeSession(q.user.id) != null) throw Req.fail("您已有进行中的预约或停车");
         String plate = q.str("plateNum");
         if (!store.plateNums(q.user.id).contains(plate)) throw Req.fail("请选择已绑定的车牌");
-        Store.Session x = open(store, q.user.id, plate, freeSpace(q, now), now);
+        Store.Space s = freeSpace(q, now);
+        open(store, q.user.id, plate, s, now);
         q.msg = "预约成功";
-        return String.valueOf(x.id);
+        return s.lockMac == null ? "" : s.lockMac; // the app drives to the space with its lock
     }
 
     private Object next(Req q) {
