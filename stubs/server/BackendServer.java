@@ -47,11 +47,22 @@ public final class BackendServer {
     private static final String PREFIX = "/parking/";
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
-    private final Store store = new Store();
+    private Store store;
     private final HttpServer http;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
     private BackendServer(int port) throws IOException {
+        reset();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(executor);
+        http.start();
+    }
+
+    /** Forgets all but the operator's seed, as after a restart; tests start each from there. */
+    public synchronized void reset() {
+        store = new Store();
+        routes.clear();
         new UserApi(store).routes(this);
         new LotApi(store).routes(this);
         new OrderApi(store).routes(this);
@@ -64,10 +75,6 @@ public final class BackendServer {
             v.addProperty("url", baseUrl() + "files/" + v.remove("file").getAsString());
             return v;
         });
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::serve);
-        http.setExecutor(executor);
-        http.start();
     }
 
     /** Starts a backend on the port (0: any free port) of the loopback address. */
@@ -178,7 +185,12 @@ public final class BackendServer {
             String[] parts = path.startsWith(PREFIX) ? path.substring(PREFIX.length()).split("/", -1) : new String[0];
             Req q = new Req(ex.getRequestURI().getRawQuery(), readAll(ex.getRequestBody()),
                     ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestHeaders().getFirst("token"));
-            Route route = match(ex.getRequestMethod(), parts, q);
+            Route route;
+            Store store;
+            synchronized (this) {
+                route = match(ex.getRequestMethod(), parts, q);
+                store = this.store;
+            }
             byte[] file = route == null && parts.length == 2 && parts[0].equals("files") ? fileBytes(parts[1]) : null;
             if (file != null) {
                 raw = file;

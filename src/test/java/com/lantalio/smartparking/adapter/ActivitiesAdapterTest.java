@@ -3,7 +3,6 @@ package com.lantalio.smartparking.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 
 import com.lantalio.smartparking.bean.response.UserActivity;
 
@@ -14,11 +13,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-// The manifest's BaseApp needs GlobalConfiguration, which is not in the build yet.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivitiesAdapterTest {
     @Test
     public void refreshCopiesLoadMoreAppendsAndRemoveReturnsTheRow() {

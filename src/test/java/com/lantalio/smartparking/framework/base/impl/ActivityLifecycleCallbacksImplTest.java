@@ -6,18 +6,14 @@ import static org.junit.Assert.assertTrue;
 import a.f.widget.popup.LoadDialog;
 
 import android.app.Activity;
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-// The manifest's BaseApp needs GlobalConfiguration, which is not in the build yet.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivityLifecycleCallbacksImplTest {
     @Test
     public void onlyTheOwnerOfTheLoadDialogClosesItWhenDestroyed() {

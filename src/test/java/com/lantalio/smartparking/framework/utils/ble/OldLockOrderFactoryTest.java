@@ -2,15 +2,12 @@ package com.lantalio.smartparking.framework.utils.ble;
 
 import static org.junit.Assert.assertArrayEquals;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OldLockOrderFactoryTest {
 
     /** The MAC, then the CRC-8 of bytes 2 to 12, then the end byte 0x7F. */

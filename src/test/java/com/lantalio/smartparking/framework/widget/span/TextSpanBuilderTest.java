@@ -3,7 +3,6 @@ package com.lantalio.smartparking.framework.widget.span;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -11,10 +10,8 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)// the spans need no app set-up
 public class TextSpanBuilderTest {
 
     /** The splash hint, built as SplashActivity.getHintText builds it. */

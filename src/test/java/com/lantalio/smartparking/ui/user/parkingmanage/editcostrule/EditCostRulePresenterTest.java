@@ -2,15 +2,12 @@ package com.lantalio.smartparking.ui.user.parkingmanage.editcostrule;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EditCostRulePresenterTest {
     private final EditCostRulePresenter presenter = new EditCostRulePresenter(null, null);
 
