@@ -47,6 +47,7 @@ public final class BackendServer {
     private static final String PREFIX = "/parking/";
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
     private Store store;
     private final HttpServer http;
     private final ExecutorService executor = Executors.newCachedThreadPool();
@@ -63,6 +64,7 @@ public final class BackendServer {
     public synchronized void reset() {
         store = new Store();
         routes.clear();
+        requests.clear();
         new UserApi(store).routes(this);
         new LotApi(store).routes(this);
         new OrderApi(store).routes(this);
@@ -105,6 +107,11 @@ public final class BackendServer {
             String[] c = store.smsCodes.get(type + ":" + phone);
             return c == null ? null : c[0];
         }
+    }
+
+    /** The requests since the reset, in order, as "path token" (token "null" when none came). */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     /** The ids of WeChat/Alipay payments and top-ups that wait for the provider. */
@@ -188,6 +195,7 @@ public final class BackendServer {
             Route route;
             Store store;
             synchronized (this) {
+                requests.add(path + " " + q.token);
                 route = match(ex.getRequestMethod(), parts, q);
                 store = this.store;
             }
