@@ -19,7 +19,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -50,6 +52,8 @@ public final class BackendServer {
     private Store store;
     private final HttpServer http;
     private final ExecutorService executor = Executors.newCachedThreadPool();
+    /** Requests received since the reset, by path (its access log). */
+    private final Map<String, Integer> received = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
         reset();
@@ -62,6 +66,7 @@ public final class BackendServer {
     /** Forgets all but the operator's seed, as after a restart; tests start each from there. */
     public synchronized void reset() {
         store = new Store();
+        received.clear();
         routes.clear();
         new UserApi(store).routes(this);
         new LotApi(store).routes(this);
@@ -105,6 +110,11 @@ public final class BackendServer {
             String[] c = store.smsCodes.get(type + ":" + phone);
             return c == null ? null : c[0];
         }
+    }
+
+    /** How many requests reached the path (e.g. "parkingBasic/parkingLot/nearby") since the reset. */
+    public synchronized int requests(String path) {
+        return received.getOrDefault(path, 0);
     }
 
     /** The ids of WeChat/Alipay payments and top-ups that wait for the provider. */
@@ -188,6 +198,7 @@ public final class BackendServer {
             Route route;
             Store store;
             synchronized (this) {
+                received.merge(String.join("/", parts), 1, Integer::sum);
                 route = match(ex.getRequestMethod(), parts, q);
                 store = this.store;
             }
