@@ -5,6 +5,7 @@ package server;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class LotApi {
@@ -68,9 +69,10 @@ final class LotApi {
                 count++;
                 if (s.occupant == 0) idle++;
             }
+            // From the user, in km: the app shows it as "<distance>km".
             double d = Store.distance(latLoc, lngLoc, l.lat, l.lng);
             found.add(Req.obj("id", l.id, "name", l.name, "address", l.address, "price", l.price,
-                    "distance", d < 1000 ? Math.round(d) + "m" : String.format("%.1fkm", d / 1000),
+                    "distance", String.format(Locale.ROOT, "%.2f", d / 1000),
                     "idleCount", idle, "spaceCount", count, "lat", l.lat, "lng", l.lng,
                     "parkingLotType", l.parkingLotType, "manageType", l.manageType, "metres", d));
         }

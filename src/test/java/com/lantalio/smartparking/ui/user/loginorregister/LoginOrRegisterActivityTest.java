@@ -138,7 +138,7 @@ public class LoginOrRegisterActivityTest extends AppTestCase {
     }
 
     @Test
-    public void anEmptyPhoneOrCodeIsRefusedBeforeAnyRequest() {
+    public void anEmptyPhoneOrCodeOrAShortCodeIsRefusedBeforeAnyRequest() {
         open();
         click(screen.findViewById(R.id.bt_send_code));
         assertTrue(ShadowToast.showedToast("手机号不能为空"));
@@ -149,6 +149,9 @@ public class LoginOrRegisterActivityTest extends AppTestCase {
         type(R.id.et_code, "");
         click(screen.findViewById(R.id.bt_commit));
         assertTrue(ShadowToast.showedToast("验证码不能为空"));
+        type(R.id.et_code, "12345");
+        click(screen.findViewById(R.id.bt_commit));
+        assertEquals("请输入6为验证码", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.requests(SEND) + server.requests(LOGIN));
         assertFalse(screen.isFinishing());
     }
