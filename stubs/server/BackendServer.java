@@ -19,7 +19,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -47,10 +49,12 @@ public final class BackendServer {
     private static final String PREFIX = "/parking/";
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
-    private final List<String> requests = new ArrayList<>();
+    private final List<String> tokens = new ArrayList<>();
     private Store store;
     private final HttpServer http;
     private final ExecutorService executor = Executors.newCachedThreadPool();
+    /** Requests received since the reset, by path (its access log). */
+    private final Map<String, Integer> received = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
         reset();
@@ -63,8 +67,9 @@ public final class BackendServer {
     /** Forgets all but the operator's seed, as after a restart; tests start each from there. */
     public synchronized void reset() {
         store = new Store();
+        received.clear();
         routes.clear();
-        requests.clear();
+        tokens.clear();
         new UserApi(store).routes(this);
         new LotApi(store).routes(this);
         new OrderApi(store).routes(this);
@@ -109,9 +114,14 @@ public final class BackendServer {
         }
     }
 
-    /** The requests since the reset, in order, as "path token" (token "null" when none came). */
-    public synchronized List<String> requests() {
-        return new ArrayList<>(requests);
+    /** How many requests reached the path (e.g. "parkingBasic/parkingLot/nearby") since the reset. */
+    public synchronized int requests(String path) {
+        return received.getOrDefault(path, 0);
+    }
+
+    /** The "token" header of each request since the reset, in order (null where none came). */
+    public synchronized List<String> tokensReceived() {
+        return new ArrayList<>(tokens);
     }
 
     /** The ids of WeChat/Alipay payments and top-ups that wait for the provider. */
@@ -195,7 +205,8 @@ public final class BackendServer {
             Route route;
             Store store;
             synchronized (this) {
-                requests.add(path + " " + q.token);
+                received.merge(String.join("/", parts), 1, Integer::sum);
+                tokens.add(q.token);
                 route = match(ex.getRequestMethod(), parts, q);
                 store = this.store;
             }
