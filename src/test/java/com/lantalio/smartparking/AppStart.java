@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -57,7 +58,6 @@ public class AppStart extends AppTestCase {
         if (dialog != null) {
             System.out.println("   dialog: " + texts(dialog.getWindow().getDecorView()));
             tap(dialog.getWindow().getDecorView()); // its positive button: 同意, 确定
-
         }
         PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         if (request != null) {
@@ -100,8 +100,8 @@ public class AppStart extends AppTestCase {
 
     private static ViewPager findPager(View root) {
         if (root instanceof ViewPager) return (ViewPager) root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
                 ViewPager p = findPager(g.getChildAt(i));
                 if (p != null) return p;
