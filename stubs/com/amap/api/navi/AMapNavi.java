@@ -3,7 +3,7 @@
 // calculateDriveRoute answers onCalculateRouteSuccess with a straight route from the first start
 // to the first end point; startNavi moves along it on the main looper, SPEED_METRES_PER_TICK
 // every TICK_MS, reporting onLocationChange, and ends with onArriveDestination; stopNavi and
-// destroy stop it. There is no voice.
+// destroy stop it. There is no voice. For tests only: routeForTest gives the last route's ends.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.NaviLatLng;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class AMapNavi {
@@ -88,6 +89,11 @@ public class AMapNavi {
             }
         });
         return ok;
+    }
+
+    /** For tests only: the start and end of the route last calculated, or null before any. */
+    public List<NaviLatLng> routeForTest() {
+        return routeStart == null ? null : Arrays.asList(routeStart, routeEnd);
     }
 
     public boolean startNavi(int naviType) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.lantalio.smartparking.bean.common.user.LoginResponseBean;
 import com.lantalio.smartparking.bean.common.user.UserBean;
+import com.lantalio.smartparking.bean.response.ParkingBean;
 import com.lantalio.smartparking.framework.utils.UserUtils;
 import com.lantalio.smartparking.framework.utils.VariableUtils;
 import com.lantalio.smartparking.framework.utils.apiservice.CommonService;
@@ -109,6 +110,22 @@ public abstract class AppTestCase {
         UserUtils.getInstance().setUser(user);
     }
 
+    /** A lot as the home screen's nearby search hands it on (the "ParkingBean" extra). */
+    protected static ParkingBean nearbyLot(long id) {
+        Map<String, Object> q = new HashMap<>();
+        q.put("current", 1);
+        q.put("size", Integer.MAX_VALUE);
+        q.put("lat", 22.5405);
+        q.put("lng", 113.9460);
+        q.put("latLoc", 22.5405);
+        q.put("lngLoc", 113.9460);
+        q.put("parkingLotType", 0);
+        for (ParkingBean lot : api().parkingLotNearby(q).blockingFirst().getData().getRecords()) {
+            if (lot.getId() == id) return lot;
+        }
+        throw new AssertionError("no lot " + id);
+    }
+
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -168,6 +185,12 @@ public abstract class AppTestCase {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** Waits for the showing dialog that holds a view of that id (another, such as the loading mask, may show first). */
+    protected static View dialogView(int id) {
+        waitUntil(() -> dialog() != null && dialog().findViewById(id) != null);
+        return dialog().findViewById(id);
+    }
+
     /** The first view under the root whose text is the given one. */
     protected static View viewWithText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
@@ -177,6 +200,14 @@ public abstract class AppTestCase {
                 View v = viewWithText(g.getChildAt(i), text);
                 if (v != null) return v;
             }
+        }
+        return null;
+    }
+
+    /** The child of the list (or any view group) that shows the text, such as a row to tap. */
+    protected static View rowWithText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (viewWithText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
         return null;
     }
