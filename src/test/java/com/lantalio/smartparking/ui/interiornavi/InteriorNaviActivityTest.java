@@ -1,0 +1,138 @@
+package com.lantalio.smartparking.ui.interiornavi;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.speech.tts.TextToSpeech;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.clj.fastble.BleManager;
+import com.lantalio.smartparking.AppTestCase;
+import com.lantalio.smartparking.R;
+import com.lantalio.smartparking.adapter.InsideAdapter;
+import com.lantalio.smartparking.bean.DescribeBean;
+import com.lantalio.smartparking.bean.common.InteriorNaviDataBean;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+public class InteriorNaviActivityTest extends AppTestCase {
+    private static final String LOCK = "C8:FD:19:4A:10:02";
+
+    /** Indoor navigation in lot 1, with Bluetooth on and the speech engine started; the beacons are the lot's graph nodes. */
+    private static InteriorNaviActivity open(InteriorNaviDataBean bean) {
+        loginAs(SEED_PHONE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        InteriorNaviActivity screen = launch(InteriorNaviActivity.class, new Intent().putExtra("InteriorNaviDataBean", bean));
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        waitUntil(() -> !scanner().getScanCallbacks().isEmpty());
+        return screen;
+    }
+
+    private static ShadowBluetoothLeScanner scanner() {
+        return shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
+    }
+
+    /** The beacon of a node is heard strongly: an iBeacon advertisement, major 1, minor = node. */
+    private static void nearBeacon(int node) {
+        byte[] ad = new byte[30];
+        byte[] head = {2, 1, 6, 0x1A, (byte) 0xFF, 0x4C, 0, 2, 0x15};
+        System.arraycopy(head, 0, ad, 0, head.length);
+        ad[26] = 1;
+        ad[28] = (byte) node;
+        ad[29] = (byte) 0xC5;
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(String.format("AB:00:00:00:00:%02X", node));
+        shadowOf(device).setName("beacon" + node);
+        ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes", ClassParameter.from(byte[].class, ad));
+        for (ScanCallback callback : scanner().getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, record, -60, 0));
+        }
+    }
+
+    private static String tip(InteriorNaviActivity screen) {
+        return ((TextView) screen.findViewById(R.id.path_tip_tv)).getText().toString();
+    }
+
+    private static List<String> spoken() {
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
+    }
+
+    /** K1, K2: from the strongest beacon the shortest path to my space, spoken at each node; the lock is lowered on the way. */
+    @Test
+    public void guidesToSpaceAndLowersLock() {
+        BleManager.getInstance().addDevice(LOCK, "lock", null);
+        InteriorNaviActivity screen = open(new InteriorNaviDataBean(-1, 1, "B1", 1, 103, 4, LOCK, 0, "246810"));
+        assertEquals("车位导航", ((TextView) screen.findViewById(R.id.topTitleCenter01)).getText().toString());
+        nearBeacon(1);
+        waitUntil(() -> tip(screen).equals("请往前走"));
+        List<String> route = new ArrayList<>();
+        for (DescribeBean row : ((InsideAdapter) ((RecyclerView) screen.findViewById(R.id.path_cyclerview)).getAdapter()).getListDatas()) {
+            route.add(row.getName() + " " + row.getDescribe());
+        }
+        assertEquals(Arrays.asList("1 北门入口", "2 B1通道口", "4 B1-B区"), route);
+
+        nearBeacon(2);
+        waitUntil(() -> tip(screen).equals("请右转前往B1-B区车位B-001就在前方20米"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitForToast("车位锁已放下，您可以安心停车");
+        assertArrayEquals("U246810".getBytes(), BleManager.getInstance().getWritten(LOCK).get(0));
+        assertEquals(2, BleManager.getInstance().getWritten(LOCK).size());
+
+        nearBeacon(4);
+        waitUntil(() -> tip(screen).equals("导航已结束"));
+        assertEquals(Arrays.asList("开始导航,您的车位在B1层,请将车速控制在20码以内减速慢行", "请往前走",
+                "请右转前往B1-B区车位B-001就在前方20米", "请减速，到达终点附近，请注意车位锁"), spoken());
+    }
+
+    /** K3: to the chosen exit; arriving there ends the navigation, which closes by itself. */
+    @Test
+    public void exitNavigationEndsByItself() {
+        InteriorNaviActivity screen = open(new InteriorNaviDataBean(-2, 2, "B1", 1, 103, 6, LOCK, 0, "246810"));
+        assertEquals("终点位置：6", ((TextView) screen.findViewById(R.id.path_end_tv)).getText().toString());
+        nearBeacon(5);
+        waitUntil(() -> tip(screen).equals("请往前走"));
+        nearBeacon(6);
+        waitUntil(() -> tip(screen).equals("导航已结束"));
+        assertEquals("本次导航结束，谢谢使用", spoken().get(spoken().size() - 1));
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** K4: quitting (the back key, or the title's back button) asks first. */
+    @Test
+    public void quitAsksFirst() {
+        InteriorNaviActivity screen = open(new InteriorNaviDataBean(-1, 1, "B1", 1, 103, 4, LOCK, 1, "246810"));
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(viewWithText(dialog().getWindow().getDecorView(), "确定退出本次导航？") != null);
+        click(dialog().findViewById(android.R.id.button1));
+        assertTrue(screen.isFinishing());
+    }
+}
