@@ -45,6 +45,15 @@ public class WXPayEntryActivityTest extends AppTestCase {
         }
     }
 
+    /** Waits for the app to open WeChat with a pay request. */
+    public static void weChatOpened() {
+        waitUntil(() -> {
+            Intent request = nextStarted();
+            return request != null && request.getComponent() != null
+                    && request.getComponent().getPackageName().equals("com.tencent.mm");
+        });
+    }
+
     /** WeChat answers the payment: it opens the app's WXPayEntryActivity with the result, through the SDK's channel. */
     public static void answerAsWeChat(int errCode) {
         PayResp resp = new PayResp();
@@ -68,7 +77,8 @@ public class WXPayEntryActivityTest extends AppTestCase {
         ParkingDetailActivityTest.unpaidOrder();
         installWeChat();
         ParkingDetailActivityTest.payWith(ParkingDetailActivityTest.open(1), "微信");
-        waitUntil(() -> server.pendingPayments().size() == 1);
+        weChatOpened();
+        assertEquals(1, server.pendingPayments().size());
 
         answerAsWeChat(BaseResp.ErrCode.ERR_OK);
         waitForToast("支付成功");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
@@ -13,13 +14,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.model.NaviLatLng;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
 import com.lantalio.smartparking.bean.common.InteriorNaviDataBean;
@@ -47,18 +49,17 @@ public class NaviActivityTest extends AppTestCase {
         UserLocationUtils.getInstance().setUserLocation(here);
     }
 
-    /** Picks the space in the lot's grid and confirms, as a user does; gives the screen's next intent. */
-    private static Intent pick(Class<? extends android.app.Activity> screen, int grid, int confirm, long lotId, String space) {
-        android.app.Activity lotScreen = launch(screen, new Intent().putExtra("ParkingBean", nearbyLot(lotId)));
+    /** Opens the lot's screen as the home screen does, picks the space in its grid and confirms, as a user does. */
+    private static void pick(Class<? extends Activity> screen, int grid, int confirm, long lotId, String space) {
+        Activity lotScreen = launch(screen, new Intent().putExtra("ParkingBean", nearbyLot(lotId)));
         RecyclerView spaces = lotScreen.findViewById(grid);
         waitUntil(() -> rowWithText(spaces, space) != null);
         click(rowWithText(spaces, space));
         click(lotScreen.findViewById(confirm));
-        return lotScreen instanceof BookingSpaceActivity ? null : waitForStart(NaviActivity.class);
     }
 
     /** The seed user reserves B1 B-001 (space 103, with a lock) and is sent to drive there. */
-    static Intent reserved() {
+    private static Intent reserved() {
         loginAs(SEED_PHONE);
         atMyPlace();
         pick(BookingSpaceActivity.class, R.id.bsSpaceRView, R.id.bsConfirm, 1, "B-001");
@@ -88,8 +89,8 @@ public class NaviActivityTest extends AppTestCase {
     public void drivesToLotAndAsksBeforeLeaving() {
         loginAs(SEED_PHONE);
         atMyPlace();
-        NaviActivity screen = launch(NaviActivity.class,
-                pick(RoadsideCarportDetailActivity.class, R.id.rcdSpaceRView, R.id.rcdConfirm, 2, "R-01"));
+        pick(RoadsideCarportDetailActivity.class, R.id.rcdSpaceRView, R.id.rcdConfirm, 2, "R-01");
+        NaviActivity screen = launch(NaviActivity.class, waitForStart(NaviActivity.class));
         waitForToast("路线规划成功 开始导航");
         assertEquals("您预约的车位是01", text(screen, R.id.topTitleCenter01));
         assertRoute(22.5402, 113.9468);
@@ -104,6 +105,18 @@ public class NaviActivityTest extends AppTestCase {
         click(screen.findViewById(R.id.topTitleLeft01));
         click(dialog().findViewById(android.R.id.button1));
         assertTrue(screen.isFinishing());
+    }
+
+    /** H1: a searched place (type 100, from the home screen's place search) is driven to the same way. */
+    @Test
+    public void drivesToSearchedPlace() {
+        loginAs(SEED_PHONE);
+        atMyPlace();
+        PoiItem place = new PoiItem("海岸城停车场", "停车场", new LatLonPoint(22.5170, 113.9360), 900);
+        NaviActivity screen = launch(NaviActivity.class, new Intent().putExtra("carport_type", 100).putExtra("PoiItem", place));
+        waitForToast("路线规划成功 开始导航");
+        assertEquals("导航到 海岸城停车场", text(screen, R.id.topTitleCenter01));
+        assertRoute(22.5170, 113.9360);
     }
 
     /** H2, H3: near the lot my reserved space is found taken; the app offers a free one and switches to it. */

@@ -149,7 +149,8 @@ public class ParkingDetailActivityTest extends AppTestCase {
         unpaidOrder();
         WXPayEntryActivityTest.installWeChat();
         payWith(open(1), "微信");
-        waitUntil(() -> server.pendingPayments().size() == 1);
+        WXPayEntryActivityTest.weChatOpened();
+        assertEquals(1, server.pendingPayments().size());
         WXPayEntryActivityTest.answerAsWeChat(BaseResp.ErrCode.ERR_USER_CANCEL);
         waitForToast("取消支付");
         waitUntil(() -> server.pendingPayments().isEmpty());
