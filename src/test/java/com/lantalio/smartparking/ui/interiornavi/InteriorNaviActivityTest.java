@@ -1,6 +1,5 @@
 package com.lantalio.smartparking.ui.interiornavi;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,20 +58,33 @@ public class InteriorNaviActivityTest extends AppTestCase {
         return shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
     }
 
-    /** The beacon of a node is heard strongly: an iBeacon advertisement, major 1, minor = node. */
-    private static void nearBeacon(int node) {
+    /** The beacon of a node is heard: an iBeacon advertisement with the node as its minor. */
+    private static void beacon(int node, int major, int rssi) {
         byte[] ad = new byte[30];
         byte[] head = {2, 1, 6, 0x1A, (byte) 0xFF, 0x4C, 0, 2, 0x15};
         System.arraycopy(head, 0, ad, 0, head.length);
-        ad[26] = 1;
+        ad[26] = (byte) major;
         ad[28] = (byte) node;
         ad[29] = (byte) 0xC5;
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(String.format("AB:00:00:00:00:%02X", node));
         shadowOf(device).setName("beacon" + node);
         ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes", ClassParameter.from(byte[].class, ad));
         for (ScanCallback callback : scanner().getScanCallbacks()) {
-            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, record, -60, 0));
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, record, rssi, 0));
         }
+    }
+
+    private static void nearBeacon(int node) {
+        beacon(node, 1, -60);
+    }
+
+    /** The route list: node and area of each row. */
+    private static List<String> route(InteriorNaviActivity screen) {
+        List<String> route = new ArrayList<>();
+        for (DescribeBean row : ((InsideAdapter) ((RecyclerView) screen.findViewById(R.id.path_cyclerview)).getAdapter()).getListDatas()) {
+            route.add(row.getName() + " " + row.getDescribe());
+        }
+        return route;
     }
 
     private static String tip(InteriorNaviActivity screen) {
@@ -86,23 +98,20 @@ public class InteriorNaviActivityTest extends AppTestCase {
     /** K1, K2: from the strongest beacon the shortest path to my space, spoken at each node; the lock is lowered on the way. */
     @Test
     public void guidesToSpaceAndLowersLock() {
-        BleManager.getInstance().addDevice(LOCK, "lock", null);
+        List<String> lockHeard = new ArrayList<>();
+        BleManager.getInstance().addDevice(LOCK, "lock", (device, service, characteristic, data) ->
+                lockHeard.add(service.substring(4, 8) + "/" + characteristic.substring(4, 8) + " " + new String(data)));
         InteriorNaviActivity screen = open(new InteriorNaviDataBean(-1, 1, "B1", 1, 103, 4, LOCK, 0, "246810"));
         assertEquals("车位导航", ((TextView) screen.findViewById(R.id.topTitleCenter01)).getText().toString());
         nearBeacon(1);
         waitUntil(() -> tip(screen).equals("请往前走"));
-        List<String> route = new ArrayList<>();
-        for (DescribeBean row : ((InsideAdapter) ((RecyclerView) screen.findViewById(R.id.path_cyclerview)).getAdapter()).getListDatas()) {
-            route.add(row.getName() + " " + row.getDescribe());
-        }
-        assertEquals(Arrays.asList("1 北门入口", "2 B1通道口", "4 B1-B区"), route);
+        assertEquals(Arrays.asList("1 北门入口", "2 B1通道口", "4 B1-B区"), route(screen));
 
         nearBeacon(2);
         waitUntil(() -> tip(screen).equals("请右转前往B1-B区车位B-001就在前方20米"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitForToast("车位锁已放下，您可以安心停车");
-        assertArrayEquals("U246810".getBytes(), BleManager.getInstance().getWritten(LOCK).get(0));
-        assertEquals(2, BleManager.getInstance().getWritten(LOCK).size());
+        assertEquals(Arrays.asList("fff0/fff2 U246810", "fff0/fff2 U246810"), lockHeard);
 
         nearBeacon(4);
         waitUntil(() -> tip(screen).equals("导航已结束"));
@@ -110,14 +119,16 @@ public class InteriorNaviActivityTest extends AppTestCase {
                 "请右转前往B1-B区车位B-001就在前方20米", "请减速，到达终点附近，请注意车位锁"), spoken());
     }
 
-    /** K3: to the chosen exit; arriving there ends the navigation, which closes by itself. */
+    /** K3: from the stronger of two beacons to the chosen exit; arriving there ends the navigation, which closes by itself. */
     @Test
     public void exitNavigationEndsByItself() {
         InteriorNaviActivity screen = open(new InteriorNaviDataBean(-2, 2, "B1", 1, 103, 6, LOCK, 0, "246810"));
         assertEquals("终点位置：6", ((TextView) screen.findViewById(R.id.path_end_tv)).getText().toString());
-        nearBeacon(5);
-        waitUntil(() -> tip(screen).equals("请往前走"));
-        nearBeacon(6);
+        beacon(4, 1, -80);
+        beacon(5, 12, -60);
+        waitUntil(() -> ((TextView) screen.findViewById(R.id.path_current_tv)).getText().toString().equals("当前位置：5"));
+        assertEquals("6 南门出口", route(screen).get(route(screen).size() - 1));
+        beacon(6, 12, -60);
         waitUntil(() -> tip(screen).equals("导航已结束"));
         assertEquals("本次导航结束，谢谢使用", spoken().get(spoken().size() - 1));
         assertFalse(screen.isFinishing());
