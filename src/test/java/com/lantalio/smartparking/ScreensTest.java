@@ -52,12 +52,14 @@ public class ScreensTest extends AppTestCase {
     @Test
     public void everyScreenOpensWithItsLayoutBound() throws Exception {
         loginAs(SEED_PHONE, "粤B12345");
-        Map<String, Object> near = query("lat", 22.5405, "lng", 113.9460, "latLoc", 22.5405, "lngLoc", 113.9460,
-                "parkingLotType", 1, "current", 1, "size", 10);
-        ParkingBean lot = api().parkingLotNearby(near).blockingFirst().getData().getRecords().get(0);
+        ParkingBean lot = nearbyLot(1);
         FloorBean floor = api().floorList(lot.getId()).blockingFirst().getData().get(0);
-        CarportBean carport = api().spaceList(query("parkingLotId", lot.getId(), "floorId", floor.getId(),
-                "currentPage", 1, "pageSize", 10)).blockingFirst().getData().getRecords().get(0);
+        Map<String, Object> onFloor = new HashMap<>();
+        onFloor.put("parkingLotId", lot.getId());
+        onFloor.put("floorId", floor.getId());
+        onFloor.put("currentPage", 1);
+        onFloor.put("pageSize", 10);
+        CarportBean carport = api().spaceList(onFloor).blockingFirst().getData().getRecords().get(0);
         Space space = api().spaceList(1, 10).blockingFirst().getData().getRecords().get(0);
         server.carArrives(carport.getId(), "粤B12345", System.currentTimeMillis());
         // The device's state that screens rest on: Bluetooth on (indoor navigation closes itself
@@ -145,12 +147,6 @@ public class ScreensTest extends AppTestCase {
                 }
             }
         }
-    }
-
-    private static Map<String, Object> query(Object... pairs) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) m.put((String) pairs[i], pairs[i + 1]);
-        return m;
     }
 
     /** A fragment of that class is added, with its view made and bound. */
