@@ -168,6 +168,13 @@ public abstract class AppTestCase {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** In the pay dialog that shows, chooses the way (余额, 微信, 支付宝) and confirms. */
+    protected static void payWith(String way) {
+        View row = (View) viewWithText(dialog().getWindow().getDecorView(), way).getParent().getParent();
+        click(row.findViewById(R.id.checkbox));
+        click(dialog().findViewById(R.id.dialogPayConfirm));
+    }
+
     /** The first view under the root whose text is the given one. */
     protected static View viewWithText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
