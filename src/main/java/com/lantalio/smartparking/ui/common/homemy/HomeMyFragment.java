@@ -47,6 +47,8 @@ import com.lantalio.smartparking.ui.user.wallet.WalletActivity;
 import java.io.File;
 import java.util.List;
 
+import org.simple.eventbus.Subscriber;
+
 /**
  * The "mine" tab: my profile summary and avatar, the auto-unlock setting, and the entries to my
  * wallet, plates, spaces, locks, rental records, coupons, plate fees and customer service.
@@ -133,6 +135,14 @@ public class HomeMyFragment extends BaseFragment<HomeMyPresenter> implements Hom
         if (!hidden) {
             mPresenter.getPersonalInfo();
         }
+    }
+
+    /**
+     * Posted by the phone and plate screen when it closes after a change.
+     */
+    @Subscriber(tag = "update_car_info")
+    public void updateCarInfo(String text) {
+        mPresenter.getPersonalInfo();
     }
 
     @OnClick({R.id.hmHeadImg, R.id.hmWallet, R.id.hmCarManager, R.id.hmMyParking, R.id.hmParkingLock,
