@@ -159,6 +159,14 @@ public final class BackendServer {
         }
     }
 
+    /** The user's coupons are used up at the lots (the app itself has no call that redeems one). */
+    public void useCoupons(String phone) {
+        synchronized (store) {
+            Store.User u = store.byPhone(phone);
+            store.coupons.removeIf(c -> c.userId == u.id);
+        }
+    }
+
     /** The state a lock reports (UP or DOWN), or null when no lock has that MAC. */
     public String lockState(String mac) {
         synchronized (store) {

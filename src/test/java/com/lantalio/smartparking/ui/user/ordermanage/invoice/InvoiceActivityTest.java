@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
 import com.lantalio.smartparking.bean.response.OrderDetail;
+import com.lantalio.smartparking.ui.common.home.HomeActivity;
 import com.lantalio.smartparking.ui.user.ordermanage.ordertype.OrderTypeFragmentTest;
 
 import org.junit.Test;
@@ -30,7 +31,15 @@ public class InvoiceActivityTest extends AppTestCase {
         parkAndLeave(201, "粤B12345");
         parkAndLeave(202, "粤B12345");
         for (OrderDetail o : myOrders("")) payFromWallet(o);
-        View page = OrderTypeFragmentTest.page(OrderTypeFragmentTest.openOrdersTab(), "已支付");
+        parkAndLeave(203, "粤B12345");
+        HomeActivity home = OrderTypeFragmentTest.openOrdersTab();
+        // Among all orders, one is unpaid: no invoice for it.
+        View all = OrderTypeFragmentTest.page(home, "全部");
+        click(all.findViewById(R.id.cb_order_all_select));
+        click(all.findViewById(R.id.tv_order_open_invoice));
+        waitForToast("请选择已支付订单");
+
+        View page = OrderTypeFragmentTest.page(home, "已支付");
         click(page.findViewById(R.id.cb_order_all_select));
         click(page.findViewById(R.id.tv_order_open_invoice));
         Intent intent = waitForStart(InvoiceActivity.class);
