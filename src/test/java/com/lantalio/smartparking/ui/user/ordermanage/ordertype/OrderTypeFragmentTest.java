@@ -21,6 +21,8 @@ import com.lantalio.smartparking.adapter.OrderAdapter;
 import com.lantalio.smartparking.bean.request.SelcetOrderListReq;
 import com.lantalio.smartparking.bean.response.OrderDetail;
 import com.lantalio.smartparking.ui.common.home.HomeActivity;
+import com.lantalio.smartparking.wxapi.WXPayEntryActivityTest;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -175,14 +177,19 @@ public class OrderTypeFragmentTest extends AppTestCase {
         payWith("支付宝");
         waitForToast("取消支付");
         waitUntil(() -> server.pendingPayments().isEmpty());
-        // WeChat: no WeChat app on this device.
-        tapRow(page, 1);
+        // WeChat, for the other two: paid there; the orders are paid once WeChat's server tells the backend.
         tapRow(page, 2);
+        assertEquals("12.00", text(page, R.id.tv_total_money).getText().toString());
+        WXPayEntryActivityTest.installWeChat();
         click(page.findViewById(R.id.tv_pay));
         payWith("微信");
-        waitForToast("无法打开微信支付");
+        WXPayEntryActivityTest.weChatOpened();
+        WXPayEntryActivityTest.answerAsWeChat(BaseResp.ErrCode.ERR_OK);
+        waitForToast("支付成功");
         assertEquals(2, myOrders("0").size());
-        assertEquals(1, server.pendingPayments().size());
+        assertTrue(server.completePayment(server.pendingPayments().get(0)));
+        assertTrue(myOrders("0").isEmpty());
+        assertEquals(new BigDecimal("94.00"), server.balance(SEED_PHONE));
     }
 
     @Test
