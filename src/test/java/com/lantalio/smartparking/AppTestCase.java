@@ -191,6 +191,13 @@ public abstract class AppTestCase {
         return dialog().findViewById(id);
     }
 
+    /** In the pay dialog, chooses the way (余额, 微信, 支付宝) and confirms. */
+    protected static void payWith(String way) {
+        ViewGroup ways = (ViewGroup) dialogView(R.id.dialogPayList);
+        click(rowWithText(ways, way).findViewById(R.id.checkbox));
+        click(ways.getRootView().findViewById(R.id.dialogPayConfirm));
+    }
+
     /** The first view under the root whose text is the given one. */
     protected static View viewWithText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
