@@ -15,6 +15,7 @@ import com.lantalio.smartparking.ui.common.home.HomeActivity;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -44,9 +45,7 @@ public class WalletActivityTest extends AppTestCase {
         RecyclerView list = wallet.findViewById(R.id.rv_activities);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("100.00", ((TextView) wallet.findViewById(R.id.wallet_left)).getText().toString());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertTrue(visibleTexts(list).containsAll(java.util.Arrays.asList("新用户注册有礼", "10")));
+        assertTrue(visibleTexts(list).containsAll(Arrays.asList("新用户注册有礼", "10")));
     }
 
     @Test
@@ -62,8 +61,6 @@ public class WalletActivityTest extends AppTestCase {
         WalletActivity wallet = openWallet();
         RecyclerView list = wallet.findViewById(R.id.rv_activities);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         click(list.getChildAt(0));
         waitForToast("领取成功");
         settle();

@@ -14,6 +14,7 @@ import com.lantalio.smartparking.bean.response.CarportRuleBean;
 import com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.ParkingListActivity;
 import com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.myparking.MyParkingFragmentTest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,7 @@ public class CostRuleActivityTest extends AppTestCase {
 
     public static List<View> rows(CostRuleActivity rules) {
         ViewGroup list = rules.findViewById(R.id.rv_cost_rule_list);
-        List<View> out = new java.util.ArrayList<>();
+        List<View> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(R.id.itemCrRule) != null) out.add(list.getChildAt(i));
         }

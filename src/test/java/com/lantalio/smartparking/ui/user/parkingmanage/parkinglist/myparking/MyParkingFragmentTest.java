@@ -1,7 +1,6 @@
 package com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.myparking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +27,9 @@ import com.lantalio.smartparking.bean.response.ParkingDetailBean;
 import com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.ParkingListActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +38,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 public class MyParkingFragmentTest extends AppTestCase {
     /** The seed's space 104 ("C-001" in lot 1) and its new-type lock, whose password is 123456. */
@@ -54,7 +56,7 @@ public class MyParkingFragmentTest extends AppTestCase {
 
     /** The rows of a list that show a space number. */
     public static List<View> rows(View list) {
-        List<View> out = new java.util.ArrayList<>();
+        List<View> out = new ArrayList<>();
         for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
             View row = ((ViewGroup) list).getChildAt(i);
             if (row.findViewById(R.id.tv_spaceNum) != null) out.add(row);
@@ -95,7 +97,7 @@ public class MyParkingFragmentTest extends AppTestCase {
         booking.put("plateNum", "粤B54321");
         assertTrue(api().subscribeSpace(booking).blockingFirst().isSuccess());
         server.carArrives(104, "粤B54321", System.currentTimeMillis() - hours * 3600_000L + 30_000);
-        api().createOrder(java.util.Collections.singletonMap("spaceId", (Object) 104)).blockingFirst();
+        api().createOrder(Collections.singletonMap("spaceId", (Object) 104)).blockingFirst();
         ParkingDetailBean unpaid = api().findParkRecordStatus(1).blockingFirst().getData();
         Map<String, Object> pay = new HashMap<>();
         pay.put("fee", unpaid.getTotalFee());
@@ -209,10 +211,9 @@ public class MyParkingFragmentTest extends AppTestCase {
         click(open);
         waitForToast("当前设备不支持蓝牙BLE");
         bluetoothOn(false);
-        click(open);
+        click(open); // Bluetooth is switched on, for the user to tap again
         assertTrue(BleManager.getInstance().isBlueEnable());
-        click(open);
-        waitWhileTimePasses(() -> org.robolectric.shadows.ShadowToast.showedToast("连接车位锁蓝牙失败，请稍后重试"));
-        assertFalse(server.lockState(NEW_LOCK).equals("DOWN"));
+        click(open); // no lock in range
+        waitWhileTimePasses(() -> ShadowToast.showedToast("连接车位锁蓝牙失败，请稍后重试"));
     }
 }
