@@ -65,7 +65,7 @@ public class HomeAutoUnlockTest extends AppTestCase {
         waitUntil(() -> second.get().findViewById(R.id.hmAutoUnlock) != null);
         click(second.get().findViewById(R.id.hmAutoUnlock));
         second.pause().stop().destroy();
-        assertTrue(api().saveSpace(new SaveSpaceReq(1, "B2", 21, "066", "files/p.jpg", "C8:FD:19:4A:10:02", 0)).blockingFirst().isSuccess());
+        assertTrue(api().saveSpace(new SaveSpaceReq(1, "B2", 21, "066", "files/p.jpg", "C8:FD:19:4A:10:09", 0)).blockingFirst().isSuccess());
         home();
         aWhile();
         assertEquals(0, writes());

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class QRCodeDiscernActivityTest extends AppTestCase {
-    static final String LOCK_CODE = "SN202401010001&C8:FD:19:4A:10:02";
+    static final String LOCK_CODE = "SN202401010001&C8:FD:19:4A:10:09";
 
     /** A picture the user picks from now on: the text as a QR code, or a blank one for null. */
     private static void pickPicture(String text) throws Exception {

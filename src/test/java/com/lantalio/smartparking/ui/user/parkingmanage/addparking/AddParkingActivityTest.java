@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class AddParkingActivityTest extends AppTestCase {
     /** An old lock's code: 32 characters, its serial, "&" and its MAC. */
-    static final String OLD_LOCK_CODE = "SN202401010001&C8:FD:19:4A:10:02";
+    static final String OLD_LOCK_CODE = "SN202401010001&C8:FD:19:4A:10:09";
 
     private ParkingListActivity mySpaces;
 
@@ -108,7 +108,7 @@ public class AddParkingActivityTest extends AppTestCase {
         click(add.findViewById(R.id.apImageBtn));
         choose("图库");
         scan(add, OLD_LOCK_CODE);
-        assertEquals("已添加车位锁：C8:FD:19:4A:10:02", text(add, R.id.apAddLock));
+        assertEquals("已添加车位锁：C8:FD:19:4A:10:09", text(add, R.id.apAddLock));
         click(add.findViewById(R.id.tv_complete));
         waitForToast("车位已登记");
         waitForStart(ParkingListActivity.class);
@@ -116,7 +116,7 @@ public class AddParkingActivityTest extends AppTestCase {
         Space saved = mySpace("066");
         assertEquals("B2", saved.getFloorName());
         assertEquals("南门出口", saved.getEntranceName());
-        assertEquals("C8:FD:19:4A:10:02", saved.getSpaceLockInfo());
+        assertEquals("C8:FD:19:4A:10:09", saved.getSpaceLockInfo());
         assertEquals(0, saved.getSpaceLockType());
         assertArrayEquals(Files.readAllBytes(photo.toPath()), stored(saved.getPassedImageUrl()));
     }

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MyParkingFragmentTest extends AppTestCase {
     /** The seed's space 104 ("C-001" in lot 1) and its new-type lock, whose password is 123456. */
     public static final String NEW_LOCK = "C8:FD:19:4A:10:01";
-    static final String OLD_LOCK = "C8:FD:19:4A:10:02";
+    static final String OLD_LOCK = "C8:FD:19:4A:10:09";
     public static final String RENTER = "13900000001";
 
     /** The owner's list of spaces, opened as the Mine tab opens it, once it shows that many rows. */
