@@ -4,6 +4,7 @@ import static com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.mypark
 import static com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.myparking.MyParkingFragmentTest.bluetoothOn;
 import static com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.myparking.MyParkingFragmentTest.waitWhileTimePasses;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,7 +46,7 @@ public class HomeAutoUnlockTest extends AppTestCase {
         for (byte[] written : BleManager.getInstance().getWritten(NEW_LOCK)) assertEquals("U123456", new String(written));
         home.pause().stop().restart().start().resume();
         waitWhileTimePasses(() -> writes() == 4);
-        assertTrue(!BleManager.getInstance().isConnected(NEW_LOCK));
+        assertFalse(BleManager.getInstance().isConnected(NEW_LOCK));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class MyParkingFragmentTest extends AppTestCase {
         });
     }
 
-    /** The device supports Bluetooth LE and Bluetooth is on. */
+    /** The device supports Bluetooth LE, and Bluetooth is on or off. */
     public static void bluetoothOn(boolean on) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
