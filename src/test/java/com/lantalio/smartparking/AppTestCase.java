@@ -71,6 +71,7 @@ public abstract class AppTestCase {
 
     @After
     public void forgetSingletons() throws Exception {
+        com.yanzhenjie.album.Album.setPickedImage(null);
         // The app keeps singletons in static fields, which outlive the test's Application.
         for (String name : new String[]{"com.lantalio.smartparking.framework.utils.UserUtils",
                 "com.lantalio.smartparking.framework.utils.LocationUtils",

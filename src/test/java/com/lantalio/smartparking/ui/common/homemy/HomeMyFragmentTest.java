@@ -88,13 +88,9 @@ public class HomeMyFragmentTest extends AppTestCase {
         File picked = File.createTempFile("avatar", ".jpg");
         Files.write(picked.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         Album.setPickedImage(picked);
-        try {
-            click(tab.findViewById(R.id.hmHeadImg));
-            click(viewWithText(dialog().getWindow().getDecorView(), "图库"));
-            waitForToast("头像已更新");
-        } finally {
-            Album.setPickedImage(null);
-        }
+        click(tab.findViewById(R.id.hmHeadImg));
+        click(viewWithText(dialog().getWindow().getDecorView(), "图库"));
+        waitForToast("头像已更新");
         String path = api().getPersonalInfo().blockingFirst().getData().getHeadImg();
         path = path.substring(path.indexOf("files/"));
         try (InputStream in = new URL(server.baseUrl() + path).openStream()) {

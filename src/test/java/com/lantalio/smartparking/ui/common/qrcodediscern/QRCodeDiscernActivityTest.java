@@ -21,7 +21,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,11 +44,6 @@ public class QRCodeDiscernActivityTest extends AppTestCase {
     private static void decodePicture(QRCodeDiscernActivity scanner) {
         click(scanner.findViewById(R.id.topTitleRight01));
         click(viewWithText(dialog().getWindow().getDecorView(), "识别图片中的二维码"));
-    }
-
-    @After
-    public void putThePictureAway() {
-        Album.setPickedImage(null);
     }
 
     @Test

@@ -28,7 +28,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -90,11 +89,6 @@ public class AddParkingActivityTest extends AppTestCase {
         try (InputStream in = new URL(server.baseUrl() + imageUrl).openStream()) {
             return okio.Okio.buffer(okio.Okio.source(in)).readByteArray();
         }
-    }
-
-    @After
-    public void putThePictureAway() {
-        Album.setPickedImage(null);
     }
 
     @Test
