@@ -1,9 +1,8 @@
 package a.f.base.impl;
 
+import a.f.utils.ToastUtils;
+
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.widget.Toast;
 
 import com.google.gson.JsonParseException;
 
@@ -31,7 +30,6 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
         } else {
             message = "请求失败：" + t.getMessage();
         }
-        // Errors may arrive off the main thread; toasts are shown on it.
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
+        ToastUtils.getInstance().showToast(message);
     }
 }
