@@ -3,7 +3,6 @@ package a.f.service;
 import a.f.base.BaseApp;
 import a.f.bean.response.BaseJson;
 import a.f.utils.L;
-import a.f.utils.ToastUtils;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -29,7 +28,8 @@ import retrofit2.http.GET;
 /**
  * Asks the app's backend for the newest version (GET appVersion/newest under the app's base URL)
  * and, when its versionCode is above the app's, tells the user with a notification that opens the
- * download url. Started with the extra "StrategyBean"; then it stops.
+ * download url; then it stops. Otherwise it says nothing, as the extra "StrategyBean" that the app
+ * starts it with (always strategy 1) asks.
  */
 public class CheckUpdateService extends Service {
     private static final String CHANNEL_ID = "check_update";
@@ -41,8 +41,6 @@ public class CheckUpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        StrategyBean strategyBean = intent == null ? null : (StrategyBean) intent.getSerializableExtra("StrategyBean");
-        int strategy = strategyBean == null ? 1 : strategyBean.strategy;
         BaseApp.getI().getAppComponent().repositoryManager()
                 .obtainRetrofitService(UpdateService.class)
                 .getNewestVersion()
@@ -53,8 +51,6 @@ public class CheckUpdateService extends Service {
                     VersionBean version = baseJson.getData();
                     if (baseJson.isSuccess() && version != null && version.versionCode > BuildConfig.VERSION_CODE) {
                         notifyNewVersion(version);
-                    } else if (strategy != 1) {
-                        ToastUtils.getInstance().showToast("当前已是最新版本");
                     }
                 }, throwable -> L.writeLog("CheckUpdateService: " + throwable));
         return START_NOT_STICKY;
@@ -93,7 +89,7 @@ public class CheckUpdateService extends Service {
         Observable<BaseJson<VersionBean>> getNewestVersion();
     }
 
-    /** How the check reports: strategy 1 speaks only when a newer version exists. */
+    /** How the check reports: strategy 1, the only one the app gives, speaks only of a newer version. */
     public static class StrategyBean implements Serializable {
         private int strategy;
 
