@@ -1,5 +1,7 @@
 package a.f.widget;
 
+import a.f.utils.SystemUtils;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -27,7 +29,7 @@ public class IndicatorHSLayout extends LinearLayout {
         for (int i = 0; i < count; i++) {
             ImageView dot = new ImageView(getContext());
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            params.leftMargin = params.rightMargin = Math.round(4 * getResources().getDisplayMetrics().density);
+            params.leftMargin = params.rightMargin = SystemUtils.dpToPx(4);
             addView(dot, params);
         }
         onSelected(getContext(), 0);

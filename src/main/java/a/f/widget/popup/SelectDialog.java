@@ -1,6 +1,7 @@
 package a.f.widget.popup;
 
 import a.f.bean.common.judgement.SelectBean;
+import a.f.utils.SystemUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -46,7 +47,7 @@ public class SelectDialog extends Dialog {
         item.setTextColor(color);
         item.setTextSize(16);
         item.setGravity(Gravity.CENTER);
-        int padding = Math.round(14 * getContext().getResources().getDisplayMetrics().density);
+        int padding = SystemUtils.dpToPx(14);
         item.setPadding(padding, padding, padding, padding);
         layout.addView(item, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return item;
