@@ -72,7 +72,7 @@ public final class EventBus {
         boolean accepts(Object event, String postedTag) {
             Class<?>[] parameters = method.getParameterTypes();
             return tag.equals(postedTag)
-                    && (parameters.length == 0 || event == null || parameters[0].isInstance(event));
+                    && (parameters.length == 0 || parameters[0].isInstance(event));
         }
 
         void deliver(Object event) {
