@@ -68,7 +68,7 @@ final class DeviceApi {
                 if (f[0] != e[1] || f[1] == e[0]) continue;
                 String message = "请直行前往" + describe(nodes, f[1]);
                 int category = 1;
-                for (JsonElement p : Store.array(g, "prompts")) {
+                for (JsonElement p : g.getAsJsonArray("prompts")) {
                     JsonObject o = p.getAsJsonObject();
                     if (o.get("previous").getAsInt() == e[0] && o.get("current").getAsInt() == e[1]
                             && o.get("next").getAsInt() == f[1]) {

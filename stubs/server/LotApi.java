@@ -64,11 +64,7 @@ final class LotApi {
         for (Store.Lot l : store.lots.values()) {
             if (type != 0 && l.parkingLotType != type) continue;
             if (name.isEmpty() ? Store.distance(lat, lng, l.lat, l.lng) > RADIUS : !l.name.contains(name)) continue;
-            int idle = 0, count = 0;
-            for (Store.Space s : store.bookableSpaces(l.id, now)) {
-                count++;
-                if (s.occupant == 0) idle++;
-            }
+            int idle = store.idleSpaces(l.id, now).size(), count = store.bookableSpaces(l.id, now).size();
             // From the user, in km: the app shows it as "<distance>km".
             double d = Store.distance(latLoc, lngLoc, l.lat, l.lng);
             found.add(Req.obj("id", l.id, "name", l.name, "address", l.address, "price", l.price,
@@ -108,19 +104,16 @@ final class LotApi {
         if (target.occupant == 0 || mine != null && target.occupant == mine.id) return null;
         long now = System.currentTimeMillis();
         Store.Lot lot = store.lot(target.lotId);
-        List<Store.Space> idle = new ArrayList<>();
-        for (Store.Space s : store.bookableSpaces(lot.id, now)) if (s.occupant == 0) idle.add(s);
+        List<Store.Space> idle = store.idleSpaces(lot.id, now);
         Store.Space offer = idle.isEmpty() ? null : idle.get(0);
-        double best = Double.MAX_VALUE;
-        for (Store.Lot other : offer == null ? store.lots.values() : new ArrayList<Store.Lot>()) {
-            double d = Store.distance(lot.lat, lot.lng, other.lat, other.lng);
-            if (other == lot || other.parkingLotType != lot.parkingLotType || d >= best) continue;
-            for (Store.Space s : store.bookableSpaces(other.id, now)) {
-                if (s.occupant == 0) {
-                    offer = s;
-                    best = d;
-                    break;
-                }
+        if (offer == null) {
+            double best = Double.MAX_VALUE;
+            for (Store.Lot other : store.lots.values()) {
+                double d = Store.distance(lot.lat, lot.lng, other.lat, other.lng);
+                List<Store.Space> free = store.idleSpaces(other.id, now);
+                if (other.parkingLotType != lot.parkingLotType || d >= best || free.isEmpty()) continue;
+                offer = free.get(0);
+                best = d;
             }
         }
         q.msg = "您的车位已被占用";

@@ -52,7 +52,7 @@ final class OrderApi {
         x.id = store.id();
         x.userId = userId;
         x.plateNum = plateNum;
-        x.start = x.arrive = now;
+        x.arrive = now;
         rule(store, x, s, now);
         store.sessions.put(x.id, x);
         return x;
@@ -273,13 +273,7 @@ final class OrderApi {
             found.add(o);
         }
         if (found.isEmpty()) throw Req.fail("请选择订单");
-        List<Long> ids = new ArrayList<>();
-        for (Store.Order o : found) {
-            o.isInvoice = 1;
-            ids.add(o.id);
-        }
-        store.invoices.add(Req.obj("id", store.id(), "userId", q.user.id, "headingType", headingType,
-                "head", q.str("head"), "tfn", q.str("tfn"), "recEmail", q.str("recEmail"), "orderIds", ids));
+        for (Store.Order o : found) o.isInvoice = 1;
         q.msg = "发票申请已提交";
         return null;
     }
@@ -294,7 +288,7 @@ final class OrderApi {
             Store.Space s = store.spaces.get(o.spaceId);
             out.add(Req.obj("id", String.valueOf(o.id), "fee", o.fee, "orderNum", o.orderNum,
                     "address", s == null ? "" : store.lot(s.lotId).address, "spaceNum", s == null ? "" : Store.label(s),
-                    "startEndTime", Store.fmt("MM-dd HH:mm", o.start) + " ~ " + Store.fmt("MM-dd HH:mm", o.end),
+                    "startEndTime", span(o),
                     "plateNum", o.plateNum));
         }
         q.msg = out.isEmpty() ? "暂无待缴费订单" : "查询成功";
@@ -312,17 +306,20 @@ final class OrderApi {
         return out;
     }
 
+    private static String span(Store.Order o) {
+        return Store.fmt("MM-dd HH:mm", o.start) + " ~ " + Store.fmt("MM-dd HH:mm", o.end);
+    }
+
     private Map<String, Object> rental(Store.Order o) {
         Store.Space s = store.space(o.spaceId);
         return Req.obj("orderNum", o.orderNum, "parkingTime", Store.duration(o.end - o.start),
                 "parkLotName", store.lot(s.lotId).name, "plateNum", o.plateNum, "spaceNum", Store.label(s),
-                "startEndTime", Store.fmt("MM-dd HH:mm", o.start) + " ~ " + Store.fmt("MM-dd HH:mm", o.end),
+                "startEndTime", span(o),
                 "fee", Store.yuan(o.fee), "myFee", Store.yuan(o.fee), "payUserId", o.paidBy);
     }
 
     private Object bySpace(Req q) {
-        Store.Space s = store.space(q.num("spaceId"));
-        if (s.ownerId != q.user.id) throw Req.fail("不是您的车位");
+        Store.Space s = store.own(q.user, q.num("spaceId"));
         String month = Store.fmt("yyyy-MM", System.currentTimeMillis());
         BigDecimal thisMonth = BigDecimal.ZERO;
         for (Store.Order o : store.orders.values()) {

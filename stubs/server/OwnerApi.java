@@ -17,7 +17,7 @@ final class OwnerApi {
         r.add("POST", "parkingBasic/parkingSpace/user/updateSpace", true, this::update);
         r.add("GET", "parkingBasic/parkingSpace/user/spaceList", true, this::mySpaces);
         r.add("DELETE", "parkingBasic/parkingSpace/user/deleteSpace/{}", true, q -> {
-            Store.Space s = own(q, q.var(0));
+            Store.Space s = store.own(q.user, q.var(0));
             if (s.occupant != 0) throw Req.fail("车位使用中，不能删除");
             store.spaces.remove(s.id);
             store.publishes.removeIf(p -> p.spaceId == s.id);
@@ -26,7 +26,7 @@ final class OwnerApi {
             return null;
         });
         r.add("GET", "parkingBasic/spacePublishRecord/recordList", true, q -> {
-            Store.Space s = own(q, q.num("spaceId"));
+            Store.Space s = store.own(q.user, q.num("spaceId"));
             List<Object> out = new ArrayList<>();
             for (Store.Publish p : store.publishes) {
                 if (p.spaceId != s.id) continue;
@@ -73,16 +73,10 @@ final class OwnerApi {
         });
     }
 
-    private Store.Space own(Req q, long spaceId) {
-        Store.Space s = store.space(spaceId);
-        if (s.ownerId != q.user.id) throw Req.fail("不是您的车位");
-        return s;
-    }
-
     private Store.Publish publish(Req q, long id) {
         for (Store.Publish p : store.publishes) {
             if (p.id == id) {
-                own(q, p.spaceId);
+                store.own(q.user, p.spaceId);
                 return p;
             }
         }
@@ -161,7 +155,7 @@ final class OwnerApi {
     }
 
     private Object update(Req q) {
-        Store.Space s = own(q, q.num("id"));
+        Store.Space s = store.own(q.user, q.num("id"));
         if (q.str("floorName").isEmpty() || q.str("spaceNum").isEmpty()) throw Req.fail("请填写楼层和车位号");
         floor(s, q.str("floorName"));
         s.spaceNum = q.str("spaceNum");
@@ -191,7 +185,7 @@ final class OwnerApi {
     }
 
     private Object saveRecord(Req q) {
-        Store.Space s = own(q, q.num("spaceId"));
+        Store.Space s = store.own(q.user, q.num("spaceId"));
         String template = q.str("templateNum").replaceAll("\\D", "");
         if (!template.equals("1") && !template.equals("2")) throw Req.fail("请选择计费模板");
         if (Store.keys(q.str("keyJsons")) == null) throw Req.fail("请填写计费参数");
@@ -229,11 +223,10 @@ final class OwnerApi {
     }
 
     private Object authorise(Req q) {
-        Store.Space s = own(q, q.num("spaceId"));
-        String phone = q.str("phone");
-        if (!phone.matches("^1[0-9]{10}$")) throw Req.fail("请输入正确的手机号");
+        Store.Space s = store.own(q.user, q.num("spaceId"));
+        String phone = q.phone("phone");
         if (phone.equals(q.user.phone)) throw Req.fail("不能授权给自己");
-        Store.User grantee = store.user(phone, true);
+        Store.User grantee = store.user(phone);
         for (Store.Auth a : store.auths) {
             if (a.spaceId == s.id && a.granteeId == grantee.id) throw Req.fail("该用户已被授权");
         }

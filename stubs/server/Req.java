@@ -92,6 +92,13 @@ final class Req {
         return e.isJsonPrimitive() ? e.getAsString().trim() : e.toString();
     }
 
+    /** A mobile number; refused unless it has that form. */
+    String phone(String key) {
+        String phone = str(key);
+        if (!phone.matches("^1[0-9]{10}$")) throw fail("请输入正确的手机号");
+        return phone;
+    }
+
     long num(String key) {
         String s = str(key);
         if (s.isEmpty()) return 0;

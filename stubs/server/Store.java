@@ -2,7 +2,6 @@
 // the in-memory state, the operator's seed data and the rules that several areas share.
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,7 +30,6 @@ final class Store {
         String phone;
         String avatar;
         BigDecimal balance = BigDecimal.ZERO.setScale(2);
-        String deviceNum;
         long created;
     }
 
@@ -88,7 +86,7 @@ final class Store {
 
     /** A reservation, which is a parking session from the moment it is made, until it is billed. */
     static final class Session {
-        long id, userId, spaceId, start, arrive;
+        long id, userId, spaceId, arrive;
         String plateNum, templateNum, keysJson;
         /** The car is in the space (reported by carArrives); a mere reservation can be cancelled. */
         boolean parked;
@@ -142,8 +140,6 @@ final class Store {
     final Map<Long, Order> orders = new LinkedHashMap<>();
     final Map<String, Payment> payments = new LinkedHashMap<>();
     final List<Map<String, Object>> walletRecords = new ArrayList<>();
-    final List<Map<String, Object>> withdrawals = new ArrayList<>();
-    final List<Map<String, Object>> invoices = new ArrayList<>();
     final List<Coupon> coupons = new ArrayList<>();
     final List<Award> awards = new ArrayList<>();
     final Map<Long, JsonObject> graphs = new HashMap<>();
@@ -156,7 +152,7 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("lots")) loadLot(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
-            User user = user(u.get("phone").getAsString(), true);
+            User user = user(u.get("phone").getAsString());
             user.balance = new BigDecimal(u.get("balance").getAsString()).setScale(2, RoundingMode.HALF_UP);
             for (JsonElement p : u.getAsJsonArray("plates")) addPlate(user.id, p.getAsString());
             for (JsonElement s : u.getAsJsonArray("spaces")) spaces.get(s.getAsLong()).ownerId = user.id;
@@ -211,7 +207,7 @@ final class Store {
                 JsonObject l = j.getAsJsonObject("lock");
                 s.lockMac = l.get("mac").getAsString();
                 s.lockType = l.get("type").getAsInt();
-                s.lockPwd = l.has("pwd") ? l.get("pwd").getAsString() : null;
+                s.lockPwd = l.get("pwd").getAsString();
                 s.battery = l.get("battery").getAsInt();
             }
             spaces.put(s.id, s);
@@ -258,9 +254,9 @@ final class Store {
     }
 
     /** The user of that phone; a new user gets the operator's welcome coupons and activities. */
-    User user(String phone, boolean create) {
+    User user(String phone) {
         User u = byPhone(phone);
-        if (u != null || !create) return u;
+        if (u != null) return u;
         u = new User();
         u.id = id();
         u.phone = phone;
@@ -379,10 +375,23 @@ final class Store {
         return out;
     }
 
+    List<Space> idleSpaces(long lotId, long now) {
+        List<Space> out = bookableSpaces(lotId, now);
+        out.removeIf(s -> s.occupant != 0);
+        return out;
+    }
+
     /** The user's reservation or parking that is not billed yet. */
     Session activeSession(long userId) {
         for (Session s : sessions.values()) if (s.userId == userId) return s;
         return null;
+    }
+
+    /** The space, refused unless the user owns it. */
+    Space own(User u, long spaceId) {
+        Space s = space(spaceId);
+        if (s.ownerId != u.id) throw Req.fail("不是您的车位");
+        return s;
     }
 
     boolean mayUse(User u, Space s) {
@@ -472,9 +481,5 @@ final class Store {
                 wallet(users.get(s.ownerId), o.fee, "车位收益 " + o.orderNum);
             }
         }
-    }
-
-    static JsonArray array(JsonObject o, String key) {
-        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
     }
 }

@@ -56,8 +56,7 @@ final class UserApi {
     }
 
     private Object sendCode(Req q) throws Exception {
-        String phone = q.str("phoneNo"), type = q.str("type");
-        if (!phone.matches("^1[0-9]{10}$")) throw Req.fail("请输入正确的手机号");
+        String phone = q.phone("phoneNo"), type = q.str("type");
         if (!type.equals("0") && !type.equals("2")) throw Req.fail("验证码类型错误");
         if (!valid(phone, type).equals(q.str("valid"))) throw Req.fail("请求校验失败");
         String code = Store.digits(6);
@@ -78,12 +77,10 @@ final class UserApi {
     }
 
     private Object login(Req q) {
-        String phone = q.str("account");
-        if (!phone.matches("^1[0-9]{10}$")) throw Req.fail("请输入正确的手机号");
+        String phone = q.phone("account");
         checkCode(phone, 0, q.str("code"));
         boolean isNew = store.byPhone(phone) == null;
-        Store.User u = store.user(phone, true);
-        u.deviceNum = q.str("deviceNum");
+        Store.User u = store.user(phone);
         for (String plate : q.list("plateNums")) store.addPlate(u.id, plate);
         q.msg = isNew ? "注册成功" : "登录成功";
         return Req.obj("token", store.login(u));
@@ -106,9 +103,8 @@ final class UserApi {
 
     private Object phoneOrPlates(Req q) {
         Store.User u = q.user;
-        String newPhone = q.str("newAccount");
         if (!u.phone.equals(q.str("oldAccount"))) throw Req.fail("原手机号不正确");
-        if (!newPhone.matches("^1[0-9]{10}$")) throw Req.fail("请输入正确的手机号");
+        String newPhone = q.phone("newAccount");
         Store.User other = store.byPhone(newPhone);
         if (other != null && other != u) throw Req.fail("该手机号已被注册");
         checkCode(newPhone, 2, q.str("code"));

@@ -63,7 +63,7 @@ final class WalletApi {
         });
     }
 
-    /** Takes the amount (in fen) off the balance at once and keeps the application. */
+    /** Takes the amount (in fen) off the balance at once; the transfer is the operator's. */
     private Object withdraw(Req q) {
         long fen = q.num("amount");
         if (q.str("realName").isEmpty() || q.str("account").isEmpty()) throw Req.fail("请填写姓名和收款账号");
@@ -71,10 +71,7 @@ final class WalletApi {
         BigDecimal amount = BigDecimal.valueOf(fen, 2);
         if (amount.compareTo(q.user.balance) > 0) throw Req.fail("提现金额不能大于余额");
         store.wallet(q.user, amount.negate(), "提现");
-        long id = store.id();
-        store.withdrawals.add(Req.obj("id", id, "userId", q.user.id, "realName", q.str("realName"),
-                "account", q.str("account"), "amount", amount, "type", q.num("type")));
         q.msg = "提现申请已提交";
-        return Req.obj("id", id);
+        return Req.obj("id", store.id());
     }
 }
