@@ -1,8 +1,8 @@
 // Stand-in for Amap's maps SDK AMap (the served 3dmap renders through device-only native code, so
 // it cannot run here), written from the app's calls. It keeps the markers, the camera and the
 // listeners and calls them back on the main looper; the my-location layer reports what the
-// location stand-in reports. performMarkerClick, performInfoWindowClick and performMapClick are
-// the taps a test or the start makes on the map.
+// location stand-in reports. performMarkerClick and performInfoWindowClick are the taps a test or
+// the start makes on the map; no tap reaches the map-click listener, so it is not kept.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -66,7 +66,6 @@ public class AMap {
     private CancelableCallback pendingCallback;
     private OnMyLocationChangeListener myLocationListener;
     private OnMarkerClickListener markerClickListener;
-    private OnMapClickListener mapClickListener;
     private OnMapTouchListener mapTouchListener;
     private OnCameraChangeListener cameraChangeListener;
     private OnInfoWindowClickListener infoWindowClickListener;
@@ -113,7 +112,6 @@ public class AMap {
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
     }
 
     public void setOnMapTouchListener(OnMapTouchListener listener) {
@@ -206,12 +204,6 @@ public class AMap {
     public void performInfoWindowClick(Marker marker) {
         if (infoWindowClickListener != null) {
             infoWindowClickListener.onInfoWindowClick(marker);
-        }
-    }
-
-    public void performMapClick(LatLng latLng) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(latLng);
         }
     }
 

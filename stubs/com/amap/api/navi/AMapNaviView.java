@@ -1,5 +1,6 @@
 // Stand-in for Amap's navigation SDK AMapNaviView (the only served build is native and fails at
-// getInstance), written from the app's calls: a plain view that keeps its listener.
+// getInstance), written from the app's calls: a plain view with no buttons, so its listener is
+// never called and not kept.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -8,8 +9,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AMapNaviView extends FrameLayout {
-    private AMapNaviViewListener listener;
-
     public AMapNaviView(Context context) {
         super(context);
     }
@@ -19,11 +18,6 @@ public class AMapNaviView extends FrameLayout {
     }
 
     public void setAMapNaviViewListener(AMapNaviViewListener listener) {
-        this.listener = listener;
-    }
-
-    public AMapNaviViewListener getAMapNaviViewListener() {
-        return listener;
     }
 
     public void onCreate(Bundle savedInstanceState) {

@@ -1,12 +1,10 @@
 // Stand-in for Amap's maps SDK MarkerOptions (device-only native map, cannot run here), written
-// from the app's calls.
+// from the app's calls. Nothing is drawn, so the snippet and the icon are not kept.
 package com.amap.api.maps.model;
 
 public class MarkerOptions {
     LatLng position;
     String title;
-    String snippet;
-    BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -19,12 +17,10 @@ public class MarkerOptions {
     }
 
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Amap's search SDK PoiSearch (Amap's search server cannot be had), written from the
 // app's calls: a small working replacement that searches the place list places.txt beside this
 // class (one place a line: latitude, longitude, type, name, tab-separated). A place matches when
-// its name or type holds the keyword, its type holds the query's type (if any), and it lies
-// within the bound (if any); matches come nearest first, paged as the query asks (pages from 1).
+// its name or type holds the keyword and it lies within the bound (the app gives no type and
+// always a bound); matches come nearest first, paged as the query asks (pages from 1).
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -34,13 +34,11 @@ public class PoiSearch {
 
     public static class Query {
         private final String keyword;
-        private final String type;
         private int pageSize = 20;
         private int pageNum = 1;
 
         public Query(String keyword, String type) {
             this.keyword = keyword;
-            this.type = type;
         }
 
         public void setPageSize(int pageSize) {
@@ -93,22 +91,17 @@ public class PoiSearch {
             String[] f = line.split("\t");
             String type = f[2], name = f[3];
             LatLonPoint point = new LatLonPoint(Double.parseDouble(f[0]), Double.parseDouble(f[1]));
-            if (!contains(name, query.keyword) && !contains(type, query.keyword)) continue;
-            if (query.type != null && !query.type.isEmpty() && !contains(type, query.type)) continue;
-            int distance = bound == null ? -1 : Math.round(AMapUtils.calculateLineDistance(
+            if (!name.contains(query.keyword) && !type.contains(query.keyword)) continue;
+            int distance = Math.round(AMapUtils.calculateLineDistance(
                     new LatLng(bound.center.getLatitude(), bound.center.getLongitude()),
                     new LatLng(point.getLatitude(), point.getLongitude())));
-            if (bound != null && distance > bound.radiusInMeters) continue;
+            if (distance > bound.radiusInMeters) continue;
             found.add(new PoiItem(name, type, point, distance));
         }
         Collections.sort(found, (a, b) -> Integer.compare(a.getDistance(), b.getDistance()));
         int from = Math.max(0, (query.pageNum - 1) * query.pageSize);
         int to = Math.min(found.size(), from + query.pageSize);
         return from < to ? new ArrayList<>(found.subList(from, to)) : new ArrayList<>();
-    }
-
-    private static boolean contains(String text, String part) {
-        return part == null || part.isEmpty() || text.contains(part);
     }
 
     private static List<String> readPlaces() {
