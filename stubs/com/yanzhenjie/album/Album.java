@@ -62,10 +62,9 @@ public final class Album {
 
         public void start() {
             File picked = pickedImage;
-            if (picked == null || onResult == null) return;
+            if (picked == null) return;
             HANDLER.post(() -> {
-                String path = filePath != null ? filePath : picked.getPath();
-                if (copy(picked, new File(path))) onResult.onAction(path);
+                if (copy(picked, new File(filePath))) onResult.onAction(filePath);
             });
         }
     }
@@ -104,7 +103,7 @@ public final class Album {
 
         public void start() {
             File picked = pickedImage;
-            if (picked == null || onResult == null) return;
+            if (picked == null) return;
             HANDLER.post(() -> {
                 ArrayList<AlbumFile> files = new ArrayList<>();
                 files.add(new AlbumFile(picked.getPath()));

@@ -1,18 +1,15 @@
 // Stand-in for AlphaTabsIndicator (not served), written from the app's calls: a row of AlphaTabView
-// children; a tap selects a tab and tells the listener. A ViewPager, when given, follows the tab.
+// children; a tap selects a tab and tells the listener. The app gives no ViewPager to follow.
 package com.yinglan.alphatabs;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
 public class AlphaTabsIndicator extends LinearLayout {
-    private ViewPager viewPager;
     private OnTabChangedListner listener;
-    private int current;
 
     public AlphaTabsIndicator(Context context) {
         this(context, null);
@@ -33,11 +30,10 @@ public class AlphaTabsIndicator extends LinearLayout {
                 if (listener != null) listener.onTabSelected(index);
             });
         }
-        setTabCurrenItem(current);
+        setTabCurrenItem(0);
     }
 
     public void setViewPager(ViewPager viewPager) {
-        this.viewPager = viewPager;
     }
 
     public void setOnTabChangedListner(OnTabChangedListner listener) {
@@ -45,11 +41,6 @@ public class AlphaTabsIndicator extends LinearLayout {
     }
 
     public void setTabCurrenItem(int index) {
-        current = index;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            child.setSelected(i == index);
-        }
-        if (viewPager != null) viewPager.setCurrentItem(index, false);
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(i == index);
     }
 }
