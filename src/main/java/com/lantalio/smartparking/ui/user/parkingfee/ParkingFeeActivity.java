@@ -112,17 +112,9 @@ public class ParkingFeeActivity extends BaseActivity<ParkingFeePresenter> implem
 
                 WidgetUtils.rapidDismissDialog(mPayDialog);
                 mPayDialog = new PayDialog(this, VariableUtils.getPaySelectBeans(), 0);
-                mPayDialog.setConfirmListener((payWayId, bean) -> {
-                    // Pay type codes given to the presenter: wallet 2, Alipay 0, WeChat 1.
-                    PayType payType = PayType.getPayType(bean.getNumberI());
-                    if (payType == PayType.ACCOUNT) {
-                        mPresenter.payOrder(totalAmount, 2, orderIds);
-                    } else if (payType == PayType.ALIPAY) {
-                        mPresenter.payOrder(totalAmount, 0, orderIds);
-                    } else if (payType == PayType.WECHAT) {
-                        mPresenter.payOrder(totalAmount, 1, orderIds);
-                    }
-                });
+                // Pay type codes given to the presenter: wallet 2, Alipay 0, WeChat 1.
+                mPayDialog.setConfirmListener((payWayId, bean) ->
+                        mPresenter.payOrder(totalAmount, PayType.getPayType(bean.getNumberI()).code, orderIds));
                 mPayDialog.show();
             }
             break;
@@ -166,25 +158,19 @@ public class ParkingFeeActivity extends BaseActivity<ParkingFeePresenter> implem
 
     @Override
     public void startPay(int payType, PayUtils.PayInfoBean payInfoBean) {
+        PayUtils.OnPayListener<PayUtils.PayResultBean> listener = result -> {
+            ToastUtils.getInstance().showToast(result.getMsg());
+            if (result.isSuccess()) {
+                killMyself();
+            } else if (result.isCancelPay()) {
+                mPresenter.cancelPay(mOrderIds);
+            }
+        };
         // Only Alipay (0) and WeChat (1) reach here; the wallet payment is finished by the server.
         if (payType == 0) {
-            PayUtils.getInstance().startAliPay(this, payInfoBean.getSign(), aliPayResult -> {
-                ToastUtils.getInstance().showToast(aliPayResult.getMsg());
-                if (aliPayResult.isSuccess()) {
-                    killMyself();
-                } else if (aliPayResult.isCancelPay()) {
-                    mPresenter.cancelPay(mOrderIds);
-                }
-            });
+            PayUtils.getInstance().startAliPay(this, payInfoBean.getSign(), listener);
         } else if (payType == 1) {
-            PayUtils.getInstance().startWxPay(this, payInfoBean, wxPayResult -> {
-                ToastUtils.getInstance().showToast(wxPayResult.getMsg());
-                if (wxPayResult.isSuccess()) {
-                    killMyself();
-                } else if (wxPayResult.isCancelPay()) {
-                    mPresenter.cancelPay(mOrderIds);
-                }
-            });
+            PayUtils.getInstance().startWxPay(this, payInfoBean, listener);
         }
     }
 
