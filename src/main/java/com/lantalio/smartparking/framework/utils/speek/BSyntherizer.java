@@ -9,7 +9,8 @@ import java.util.Locale;
 
 /**
  * Speaks the navigation and lock prompts through Android's TextToSpeech. One instance is shared;
- * init() starts the engine, destroy() releases it, and init() may start it again.
+ * init() starts the engine, destroy() releases it, and init() may start it again. Its callers and
+ * the engine's start callback all run on the main thread.
  */
 public class BSyntherizer {
     private static BSyntherizer sInstance;
@@ -24,36 +25,34 @@ public class BSyntherizer {
         mContext = context.getApplicationContext();
     }
 
-    public static synchronized BSyntherizer getInstance(Context context) {
+    public static BSyntherizer getInstance(Context context) {
         if (sInstance == null) {
             sInstance = new BSyntherizer(context);
         }
         return sInstance;
     }
 
-    public synchronized void init() {
+    public void init() {
         if (mTextToSpeech != null) {
             return;
         }
         mReady = false;
         mTextToSpeech = new TextToSpeech(mContext, status -> {
-            synchronized (BSyntherizer.this) {
-                if (status != TextToSpeech.SUCCESS || mTextToSpeech == null) {
-                    mPending.clear();
-                    return;
-                }
-                mTextToSpeech.setLanguage(Locale.CHINA);
-                mReady = true;
-                for (String text : mPending) {
-                    speak(text);
-                }
+            if (status != TextToSpeech.SUCCESS || mTextToSpeech == null) {
                 mPending.clear();
+                return;
             }
+            mTextToSpeech.setLanguage(Locale.CHINA);
+            mReady = true;
+            for (String text : mPending) {
+                speak(text);
+            }
+            mPending.clear();
         });
     }
 
     /** Queues the text after what is being spoken; dropped when the engine is not started. */
-    public synchronized void onGetNavigationText(String text) {
+    public void onGetNavigationText(String text) {
         if (mTextToSpeech == null) {
             return;
         }
@@ -68,7 +67,7 @@ public class BSyntherizer {
         mTextToSpeech.speak(text, TextToSpeech.QUEUE_ADD, null, String.valueOf(text.hashCode()));
     }
 
-    public synchronized void destroy() {
+    public void destroy() {
         if (mTextToSpeech != null) {
             mTextToSpeech.stop();
             mTextToSpeech.shutdown();
