@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,12 +22,7 @@ public class GraphTest {
 
     @Test
     public void shortestPathByDistanceEndFirstWithoutStart() {
-        List<Integer> path = graph.getShortestPath(3, 9);
-        assertEquals(Arrays.asList(9, 5), path);// 10 long through 5, 21 through 4
-        // onPathPlan then adds the start and reverses the list
-        path.add(3);
-        Collections.reverse(path);
-        assertEquals(Arrays.asList(3, 5, 9), path);
+        assertEquals(Arrays.asList(9, 5), graph.getShortestPath(3, 9));// 10 long through 5, 21 through 4
         assertEquals(Arrays.asList(9, 5, 3, 2), graph.getShortestPath(1, 9));
     }
 
