@@ -3,7 +3,6 @@ package com.lantalio.smartparking.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-
 import com.lantalio.smartparking.bean.response.UserActivity;
 
 import java.util.ArrayList;

@@ -2,7 +2,6 @@ package com.lantalio.smartparking.framework.utils.ble;
 
 import static org.junit.Assert.assertArrayEquals;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -2,7 +2,6 @@ package com.lantalio.smartparking.ui.common.qrcodediscern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,11 +14,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
 import com.lantalio.smartparking.ui.user.parkingmanage.addparking.AddParkingActivity;
-import com.yanzhenjie.album.Album;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -34,16 +30,14 @@ public class QRCodeDiscernActivityTest extends AppTestCase {
         for (int x = 0; x < 240; x++) {
             for (int y = 0; y < 240; y++) picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
         }
-        File file = File.createTempFile("picture", ".png");
-        try (OutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Album.setPickedImage(file);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        pickImage(png.toByteArray());
     }
 
     private static void decodePicture(QRCodeDiscernActivity scanner) {
         click(scanner.findViewById(R.id.topTitleRight01));
-        click(viewWithText(dialog().getWindow().getDecorView(), "识别图片中的二维码"));
+        choose("识别图片中的二维码");
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.lantalio.smartparking.ui.user.parkingmanage.editcostrule;
 
 import static org.junit.Assert.assertEquals;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
