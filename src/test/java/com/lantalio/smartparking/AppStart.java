@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,11 +61,8 @@ public class AppStart extends AppTestCase {
         PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         if (request != null) {
             System.out.println("   permissions asked: " + Arrays.toString(request.requestedPermissions));
-            shadowOf(screen.getApplication()).grantPermissions(request.requestedPermissions);
-            int[] granted = new int[request.requestedPermissions.length];
-            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
             System.out.println("   user: allow");
-            screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            grantAsked(screen);
             frames();
         }
         ViewPager pager = findPager(screen.getWindow().getDecorView());
@@ -74,11 +70,7 @@ public class AppStart extends AppTestCase {
             int pages = pager.getAdapter().getCount();
             View page = null;
             for (int i = 0; i < pages; i++) {
-                pager.setCurrentItem(i, false);
-                frames();
-                for (int c = 0; c < pager.getChildCount(); c++) {
-                    if (pager.getChildAt(c).getLeft() == pager.getScrollX()) page = pager.getChildAt(c);
-                }
+                page = showPage(pager, i);
                 System.out.println("   page " + (i + 1) + "/" + pages + ": " + texts(page));
             }
             tap(page);

@@ -7,28 +7,48 @@ import a.f.base.BaseApp;
 import a.f.bean.response.BaseJson;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
 import com.lantalio.smartparking.bean.common.user.LoginResponseBean;
+import com.lantalio.smartparking.bean.common.user.Plate;
 import com.lantalio.smartparking.bean.common.user.UserBean;
 import com.lantalio.smartparking.bean.response.ParkingBean;
 import com.lantalio.smartparking.framework.utils.UserUtils;
 import com.lantalio.smartparking.framework.utils.VariableUtils;
 import com.lantalio.smartparking.framework.utils.apiservice.CommonService;
+import com.yanzhenjie.album.Album;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +92,7 @@ public abstract class AppTestCase {
 
     @After
     public void forgetSingletons() throws Exception {
-        com.yanzhenjie.album.Album.setPickedImage(null);
+        Album.setPickedImage(null);
         // The app keeps singletons in static fields, which outlive the test's Application.
         for (String name : new String[]{"com.lantalio.smartparking.framework.utils.UserUtils",
                 "com.lantalio.smartparking.framework.utils.LocationUtils",
@@ -103,7 +124,7 @@ public abstract class AppTestCase {
         Map<String, Object> body = new HashMap<>();
         body.put("account", phone);
         body.put("code", server.smsCode(phone, 0));
-        body.put("plateNums", new ArrayList<>(java.util.Arrays.asList(plates)));
+        body.put("plateNums", new ArrayList<>(Arrays.asList(plates)));
         BaseJson<LoginResponseBean> json = api().login(body).blockingFirst();
         UserBean user = new UserBean();
         user.setToken(json.getData().getToken());
@@ -142,6 +163,20 @@ public abstract class AppTestCase {
         }
     }
 
+    /** As waitUntil, with the main looper's clock running too (delays, countdowns, scans). */
+    protected static void waitWhileTimePasses(BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Runs the main looper for that long, for answers that may come (a screen's first requests). */
+    protected static void runFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /** Creates, starts and resumes the screen as the system would. */
     protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         Intent i = intent == null ? new Intent() : intent;
@@ -158,16 +193,59 @@ public abstract class AppTestCase {
 
     /** Waits for a screen of that class to be asked for, and gives its intent. */
     protected static Intent waitForStart(Class<? extends Activity> screen) {
+        return waitForStart(i -> i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName()));
+    }
+
+    /** Waits for the app to start an intent that matches (a screen, an action, another app), and gives it. */
+    protected static Intent waitForStart(Predicate<Intent> match) {
         Intent[] found = new Intent[1];
         waitUntil(() -> {
             for (Intent i; (i = nextStarted()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
-                    found[0] = i;
-                }
+                if (match.test(i)) found[0] = i;
             }
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The user allows the permissions that the screen asked for last. */
+    protected static void grantAsked(Activity screen) {
+        PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(screen.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+
+    /** The device supports Bluetooth LE, and Bluetooth is on or off. */
+    protected static void bluetoothOn(boolean on) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(on);
+    }
+
+    /** The device's location provider reports a fix there, now. */
+    protected static void placeDevice(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+    }
+
+    /** A picture file with that content, which the camera and gallery pickers hand on from now on. */
+    protected static File pickImage(byte[] content) throws IOException {
+        File file = File.createTempFile("picked", ".jpg");
+        Files.write(file.toPath(), content);
+        Album.setPickedImage(file);
+        return file;
+    }
+
+    /** The bytes of the file that the backend serves at that path. */
+    protected static byte[] served(String path) throws IOException {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     /** Waits for a toast with that text. */
@@ -186,6 +264,16 @@ public abstract class AppTestCase {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** Taps the entry with that text in the showing dialog (a menu, a chooser). */
+    protected static void choose(String text) {
+        click(viewWithText(dialog().getWindow().getDecorView(), text));
+    }
+
+    /** Taps the showing dialog's positive button. */
+    protected static void confirm() {
+        click(dialog().findViewById(android.R.id.button1));
+    }
+
     /** Waits for the showing dialog that holds a view of that id (another, such as the loading mask, may show first). */
     protected static View dialogView(int id) {
         waitUntil(() -> dialog() != null && dialog().findViewById(id) != null);
@@ -197,6 +285,39 @@ public abstract class AppTestCase {
         ViewGroup ways = (ViewGroup) dialogView(R.id.dialogPayList);
         click(rowWithText(ways, way).findViewById(R.id.checkbox));
         click(ways.getRootView().findViewById(R.id.dialogPayConfirm));
+    }
+
+    /** The text of the screen's view of that id. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** In VehicleDialog, types the plate and confirms. */
+    protected static void enterPlate(FragmentActivity screen, String plate) {
+        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("VehicleDialog")).getView();
+        ((EditText) dialog.findViewById(R.id.vehiclePlate)).setText(plate);
+        click(dialog.findViewById(R.id.vehicleConfirm));
+    }
+
+    /** The plates that the backend holds for the logged-in user. */
+    protected static List<String> savedPlates() {
+        List<String> out = new ArrayList<>();
+        for (Plate p : api().getPlates().blockingFirst().getData()) out.add(p.getPlateNum());
+        return out;
+    }
+
+    /** Turns the pager to the page and gives the page's view once laid out. */
+    protected static View showPage(ViewPager pager, int index) {
+        pager.setCurrentItem(index, false);
+        View[] shown = new View[1];
+        waitWhileTimePasses(() -> {
+            for (int c = 0; c < pager.getChildCount(); c++) {
+                View child = pager.getChildAt(c);
+                if (child.getWidth() > 0 && child.getLeft() == pager.getScrollX()) shown[0] = child;
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
     }
 
     /** The first view under the root whose text is the given one. */

@@ -8,13 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -37,7 +33,6 @@ import com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.myauthorize.M
 import com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.myparking.MyParkingFragment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -64,14 +59,10 @@ public class ScreensTest extends AppTestCase {
         server.carArrives(carport.getId(), "粤B12345", System.currentTimeMillis());
         // The device's state that screens rest on: Bluetooth on (indoor navigation closes itself
         // while it is off) and a location fix (navigation starts from the user's stored location).
-        BluetoothAdapter.getDefaultAdapter().enable();
+        bluetoothOn(true);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.5405);
-        here.setLongitude(113.9460);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        placeDevice(22.5405, 113.9460);
 
         Map<String, Intent> screens = new LinkedHashMap<>();
         String p = "com.lantalio.smartparking.";
@@ -124,8 +115,7 @@ public class ScreensTest extends AppTestCase {
         for (Map.Entry<String, Intent> screen : screens.entrySet()) {
             @SuppressWarnings("unchecked")
             Activity a = launch((Class<Activity>) Class.forName(screen.getKey()), screen.getValue());
-            long settled = System.currentTimeMillis() + 300; // the screen's first answers arrive
-            waitUntil(() -> System.currentTimeMillis() > settled);
+            runFor(300); // the screen's first answers arrive
             assertFalse(screen.getKey(), a.isFinishing());
             assertTrue(screen.getKey(), ((ViewGroup) a.findViewById(android.R.id.content)).getChildCount() > 0);
             assertBound(a);
@@ -152,10 +142,7 @@ public class ScreensTest extends AppTestCase {
     /** A fragment of that class is added, with its view made and bound. */
     private static void assertOpened(FragmentActivity activity, Class<? extends Fragment> type) throws Exception {
         // Pagers make their pages when laid out, on the next frames.
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return find(activity.getSupportFragmentManager(), type) != null;
-        });
+        waitWhileTimePasses(() -> find(activity.getSupportFragmentManager(), type) != null);
         Fragment f = find(activity.getSupportFragmentManager(), type);
         assertNotNull(type.getName(), f.getView());
         assertBound(f);

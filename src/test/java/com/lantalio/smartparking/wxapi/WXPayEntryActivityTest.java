@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -47,11 +46,7 @@ public class WXPayEntryActivityTest extends AppTestCase {
 
     /** Waits for the app to open WeChat with a pay request. */
     public static void weChatOpened() {
-        waitUntil(() -> {
-            Intent request = nextStarted();
-            return request != null && request.getComponent() != null
-                    && request.getComponent().getPackageName().equals("com.tencent.mm");
-        });
+        waitForStart(i -> i.getComponent() != null && i.getComponent().getPackageName().equals("com.tencent.mm"));
     }
 
     /** WeChat answers the payment: it opens the app's WXPayEntryActivity with the result, through the SDK's channel. */

@@ -7,8 +7,6 @@ import a.f.utils.callback.CallBackValue;
 
 import android.Manifest;
 import android.app.Application;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
@@ -46,13 +44,13 @@ public class LocationUtilsTest extends AppTestCase {
         utils.startLocation(recorder);
         passTime(0);
         assertEquals(AMapLocation.ERROR_CODE_FAILURE_LOCATION, errors.get(0));
-        place(app, 22.54);
+        placeDevice(22.54, 113.946);
         passTime(2100);
         passTime(4100);
         assertEquals("delivered once, then the request is used up", 1, fixes.size());
 
         // Within 5 s the last fix answers at once, even though the device has moved since.
-        place(app, 22.60);
+        placeDevice(22.60, 113.946);
         utils.startLocation(recorder);
         assertEquals(22.54, fixes.get(1), 1e-9);
 
@@ -64,14 +62,6 @@ public class LocationUtilsTest extends AppTestCase {
         passTime(2100);
         assertEquals(4, fixes.size());
         assertEquals(22.60, fixes.get(3), 1e-9);
-    }
-
-    private static void place(Application app, double lat) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(113.946);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
     }
 
     private static void passTime(long ms) {

@@ -12,7 +12,6 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.speech.tts.TextToSpeech;
@@ -33,7 +32,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
@@ -45,9 +43,7 @@ public class InteriorNaviActivityTest extends AppTestCase {
     /** Indoor navigation in lot 1, with Bluetooth on and the speech engine started; the beacons are the lot's graph nodes. */
     private static InteriorNaviActivity open(InteriorNaviDataBean bean) {
         loginAs(SEED_PHONE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        bluetoothOn(true);
         InteriorNaviActivity screen = launch(InteriorNaviActivity.class, new Intent().putExtra("InteriorNaviDataBean", bean));
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         waitUntil(() -> !scanner().getScanCallbacks().isEmpty());
@@ -143,7 +139,7 @@ public class InteriorNaviActivityTest extends AppTestCase {
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewWithText(dialog().getWindow().getDecorView(), "确定退出本次导航？") != null);
-        click(dialog().findViewById(android.R.id.button1));
+        confirm();
         assertTrue(screen.isFinishing());
     }
 }

@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,10 +71,6 @@ public class NaviActivityTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    private static String text(NaviActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void assertRoute(double toLat, double toLng) {
         List<NaviLatLng> route = AMapNavi.getInstance(null).routeForTest();
         assertEquals(LAT, route.get(0).getLatitude(), 1e-9);
@@ -103,7 +98,7 @@ public class NaviActivityTest extends AppTestCase {
         click(ask.findViewById(android.R.id.button2));
         assertFalse(screen.isFinishing());
         click(screen.findViewById(R.id.topTitleLeft01));
-        click(dialog().findViewById(android.R.id.button1));
+        confirm();
         assertTrue(screen.isFinishing());
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,8 +14,6 @@ import com.lantalio.smartparking.R;
 import com.lantalio.smartparking.framework.utils.constant.SF;
 import com.lantalio.smartparking.ui.common.home.HomeActivity;
 import com.lantalio.smartparking.ui.user.loginorregister.LoginOrRegisterActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 
@@ -43,20 +40,5 @@ public class GuideActivityTest extends AppTestCase {
         pager = launch(GuideActivity.class, null).findViewById(R.id.guideViewPager);
         click(showPage(pager, SF.IMAGES_GUIDE.length - 1).findViewById(R.id.guideButton));
         waitForStart(HomeActivity.class);
-    }
-
-    /** Turns the pager to the page and gives the page's view once laid out. */
-    private static View showPage(ViewPager pager, int index) {
-        pager.setCurrentItem(index, false);
-        View[] shown = new View[1];
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            for (int c = 0; c < pager.getChildCount(); c++) {
-                View child = pager.getChildAt(c);
-                if (child.getWidth() > 0 && child.getLeft() == pager.getScrollX()) shown[0] = child;
-            }
-            return shown[0] != null;
-        });
-        return shown[0];
     }
 }

@@ -97,7 +97,7 @@ public class HomeActivityTest extends AppTestCase {
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
-        click(dialog().findViewById(android.R.id.button1));
+        confirm();
         ShadowActivity.IntentForResult settings = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(1025, settings.requestCode);
 
@@ -113,8 +113,8 @@ public class HomeActivityTest extends AppTestCase {
         loginAs(SEED_PHONE, "粤B12345");
         int before = server.tokensReceived().size();
         launch(HomeActivity.class, null);
-        long settled = System.currentTimeMillis() + 500; // the screen's first requests are answered
-        waitUntil(() -> System.currentTimeMillis() > settled && server.tokensReceived().size() >= before + 2);
+        runFor(500); // the screen's first requests are answered
+        waitUntil(() -> server.tokensReceived().size() >= before + 2);
 
         List<String> tokens = server.tokensReceived();
         for (String token : tokens.subList(before, tokens.size())) {
@@ -139,7 +139,7 @@ public class HomeActivityTest extends AppTestCase {
         loginAs(SEED_PHONE, "粤B12345");
         HomeActivity home = launch(HomeActivity.class, null);
         // The user lets the app install packages and comes back; the check starts.
-        Intent setting = waitForAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        Intent setting = waitForStart(i -> Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(i.getAction()));
         shadowOf(home.getPackageManager()).setCanRequestPackageInstalls(true);
         shadowOf(home).receiveResult(setting, Activity.RESULT_OK, null);
         Intent check = shadowOf(home.getApplication()).getNextStartedService();
@@ -152,14 +152,5 @@ public class HomeActivityTest extends AppTestCase {
         assertEquals("优化室内导航，修复已知问题", n.extras.getString(Notification.EXTRA_TEXT));
         Intent download = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(server.baseUrl() + "files/smartparking-1.3.5.apk", download.getDataString());
-    }
-
-    private static Intent waitForAction(String action) {
-        Intent[] found = new Intent[1];
-        waitUntil(() -> {
-            for (Intent i; (i = nextStarted()) != null; ) if (action.equals(i.getAction())) found[0] = i;
-            return found[0] != null;
-        });
-        return found[0];
     }
 }

@@ -23,12 +23,7 @@ import com.lantalio.smartparking.ui.user.parkingmanage.addparkingguide.AddParkin
 import com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.ParkingListActivity;
 import com.lantalio.smartparking.ui.user.parkingmanage.parkinglock.ParkingLockActivity;
 import com.lantalio.smartparking.ui.user.wallet.WalletActivity;
-import com.yanzhenjie.album.Album;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -65,10 +60,8 @@ public class HomeMyFragmentTest extends AppTestCase {
         assertEquals("100.00", ((PersonalInfo) wallet.getSerializableExtra("PersonalInfo")).getRemainingSum());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
         click(tab.findViewById(R.id.hmCustomerService));
-        waitUntil(() -> {
-            Intent i = nextStarted();
-            return i != null && Intent.ACTION_DIAL.equals(i.getAction()) && "tel:10000000000".equals(i.getDataString());
-        });
+        Intent dial = waitForStart(i -> Intent.ACTION_DIAL.equals(i.getAction()));
+        assertEquals("tel:10000000000", dial.getDataString());
     }
 
     @Test
@@ -85,16 +78,13 @@ public class HomeMyFragmentTest extends AppTestCase {
     public void changesMyAvatarToAPickedImage() throws Exception {
         loginAs(SEED_PHONE);
         View tab = openMineTab();
-        File picked = File.createTempFile("avatar", ".jpg");
-        Files.write(picked.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-        Album.setPickedImage(picked);
+        byte[] picked = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        pickImage(picked);
         click(tab.findViewById(R.id.hmHeadImg));
-        click(viewWithText(dialog().getWindow().getDecorView(), "图库"));
+        choose("图库");
         waitForToast("头像已更新");
         String path = api().getPersonalInfo().blockingFirst().getData().getHeadImg();
         path = path.substring(path.indexOf("files/"));
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
-            assertArrayEquals(Files.readAllBytes(picked.toPath()), in.readAllBytes());
-        }
+        assertArrayEquals(picked, served(path));
     }
 }

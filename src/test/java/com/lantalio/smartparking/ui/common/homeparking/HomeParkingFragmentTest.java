@@ -9,9 +9,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,14 +34,12 @@ import com.lantalio.smartparking.ui.parking.parkingdetail.ParkingDetailActivity;
 import com.lantalio.smartparking.ui.parking.roadsidecarportdetail.RoadsideCarportDetailActivity;
 import com.lantalio.smartparking.ui.user.coupon.CouponActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -68,33 +63,19 @@ public class HomeParkingFragmentTest extends AppTestCase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        if (located) placeDevice(app);
+        if (located) {
+            placeDevice(LAT, LNG);
+            Address address = new Address(Locale.CHINA);
+            address.setThoroughfare("科苑南路");
+            shadowOf(AMapLocationClient.geocoder(app)).setFromLocation(Collections.singletonList(address));
+        }
         HomeActivity home = launch(HomeActivity.class, null);
         tab = (HomeParkingFragment) home.getSupportFragmentManager().findFragmentByTag(HomeParkingFragment.class.getName());
         map = ((MapView) view(R.id.hpMapView)).getMap();
     }
 
-    private static void placeDevice(Application app) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(LAT);
-        fix.setLongitude(LNG);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
-        Address address = new Address(Locale.CHINA);
-        address.setThoroughfare("科苑南路");
-        shadowOf(AMapLocationClient.geocoder(app)).setFromLocation(Collections.singletonList(address));
-    }
-
     private <T extends View> T view(int id) {
         return tab.getView().findViewById(id);
-    }
-
-    /** As waitUntil, with the main looper's clock running too (searches wait 500 ms after a move). */
-    private static void waitRunning(BooleanSupplier condition) {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     private List<String> markerTitles() {
@@ -104,7 +85,7 @@ public class HomeParkingFragmentTest extends AppTestCase {
     }
 
     private Marker marker(String title) {
-        waitRunning(() -> markerTitles().contains(title));
+        waitWhileTimePasses(() -> markerTitles().contains(title));
         return map.getMarkers().get(markerTitles().indexOf(title));
     }
 
@@ -113,7 +94,7 @@ public class HomeParkingFragmentTest extends AppTestCase {
         RecyclerView list = view(R.id.hpResultRView);
         ((EditText) view(R.id.hpSearchInput)).setText(""); // hides the last results
         ((EditText) view(R.id.hpSearchInput)).setText(keyword);
-        waitRunning(() -> list.getVisibility() == View.VISIBLE);
+        waitWhileTimePasses(() -> list.getVisibility() == View.VISIBLE);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         List<List<String>> rows = new ArrayList<>();
@@ -158,13 +139,13 @@ public class HomeParkingFragmentTest extends AppTestCase {
     public void nearbySharedLotsAndRoadsideParkingAreMarkersAroundTheCameraCentre() {
         loginAs(PHONE);
         openHome();
-        waitRunning(() -> markerTitles().equals(List.of("科技园共享停车场")));
+        waitWhileTimePasses(() -> markerTitles().equals(List.of("科技园共享停车场")));
         click(view(R.id.hpTab2Btn));
-        waitRunning(() -> markerTitles().equals(List.of("科苑路路边停车", "高新南路边停车")));
+        waitWhileTimePasses(() -> markerTitles().equals(List.of("科苑路路边停车", "高新南路边停车")));
         // 4.6 km from lot 3, 5.4 km from the others: the stand-in's "nearby" is 5 km.
         int searches = server.requests(NEARBY);
         moveCamera(22.4985, 113.9745);
-        waitRunning(() -> markerTitles().equals(List.of("高新南路边停车")));
+        waitWhileTimePasses(() -> markerTitles().equals(List.of("高新南路边停车")));
         assertEquals(searches + 1, server.requests(NEARBY));
     }
 
@@ -173,7 +154,7 @@ public class HomeParkingFragmentTest extends AppTestCase {
         loginAs(PHONE);
         openHome();
         click(view(R.id.hpTab3Btn));
-        waitRunning(() -> markerTitles().size() == 5);
+        waitWhileTimePasses(() -> markerTitles().size() == 5);
         assertEquals(List.of("科技园东停车场", "深南大道停车场", "科苑北停车场", "高新中路地下停车场", "海岸城商场停车场"), markerTitles());
     }
 
@@ -214,7 +195,7 @@ public class HomeParkingFragmentTest extends AppTestCase {
         click(view(R.id.hpTab3Btn));
         map.performInfoWindowClick(marker("科技园东停车场"));
         assertEquals("是否导航到科技园东停车场？", ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
-        click(dialog().findViewById(android.R.id.button1));
+        confirm();
         Intent navi = waitForStart(NaviActivity.class);
         assertEquals(100, navi.getIntExtra("carport_type", 0));
         assertEquals("科技园东停车场", ((PoiItem) navi.getParcelableExtra("PoiItem")).getTitle());
@@ -232,9 +213,8 @@ public class HomeParkingFragmentTest extends AppTestCase {
         assertEquals(View.VISIBLE, view(R.id.hpParkingRecord).getVisibility());
         int asked = server.requests("parkingUser/regUser/personalCenter");
         click(view(R.id.hpTab2Btn));
-        waitRunning(() -> server.requests("parkingUser/regUser/personalCenter") > asked);
-        long settled = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > settled);
+        waitWhileTimePasses(() -> server.requests("parkingUser/regUser/personalCenter") > asked);
+        runFor(500);
         assertTrue("not asked again", dialog() == null);
 
         click(view(R.id.hpParkingRecord));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.ViewGroup;
@@ -25,7 +24,6 @@ import com.lantalio.smartparking.ui.user.loginorregister.LoginOrRegisterActivity
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 public class SplashActivityTest extends AppTestCase {
     private static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -43,7 +41,7 @@ public class SplashActivityTest extends AppTestCase {
     @Test
     public void agreeingStoresItAndAsksForThePermissions() {
         SplashActivity splash = launch(SplashActivity.class, null);
-        click(viewWithText(dialog().getWindow().getDecorView(), "同意"));
+        choose("同意");
 
         assertNull(dialog());
         assertArrayEquals(PERMISSIONS, shadowOf(splash).getLastRequestedPermission().requestedPermissions);
@@ -56,7 +54,7 @@ public class SplashActivityTest extends AppTestCase {
     @Test
     public void refusingTheAgreementExits() {
         SplashActivity splash = launch(SplashActivity.class, null);
-        click(viewWithText(dialog().getWindow().getDecorView(), "不同意"));
+        choose("不同意");
 
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getLastRequestedPermission());
@@ -66,12 +64,8 @@ public class SplashActivityTest extends AppTestCase {
     @Test
     public void grantedPermissionsLeadToTheGuideOnFirstRunThenToLoginOrHome() {
         SplashActivity splash = launch(SplashActivity.class, null);
-        click(viewWithText(dialog().getWindow().getDecorView(), "同意"));
-        PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
-        shadowOf(splash.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        choose("同意");
+        grantAsked(splash);
 
         waitForStart(GuideActivity.class);
         assertTrue(splash.isFinishing());

@@ -36,6 +36,6 @@ public class WebPageActivityTest extends AppTestCase {
 
     private static void more(WebPageActivity page, String entry) {
         click(page.findViewById(R.id.topTitleRight01));
-        click(viewWithText(dialog().getWindow().getDecorView(), entry));
+        choose(entry);
     }
 }

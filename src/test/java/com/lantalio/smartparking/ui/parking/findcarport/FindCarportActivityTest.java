@@ -3,11 +3,8 @@ package com.lantalio.smartparking.ui.parking.findcarport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -26,7 +23,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class FindCarportActivityTest extends AppTestCase {
     /** The seed user's car stands in B1 B-001 (space 103, node 4, with a lock); the record as the parking detail hands it on. */
@@ -34,9 +30,7 @@ public class FindCarportActivityTest extends AppTestCase {
         loginAs(SEED_PHONE);
         ParkingDetailActivityTest.reserve(103);
         server.carArrives(103, "粤B12345", System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        bluetoothOn(true);
         ParkingDetailBean record = api().findParkRecordStatus(0).blockingFirst().getData();
         FindCarportActivity screen = launch(FindCarportActivity.class, new Intent().putExtra("ParkingDetailBean", record));
         waitUntil(() -> map(screen).getMarkers().size() == 2);

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
@@ -58,15 +55,9 @@ public class ParkingDetailActivityTest extends AppTestCase {
         return screen;
     }
 
-    private static String text(ParkingDetailActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     public static void payWith(ParkingDetailActivity screen, String way) {
         click(screen.findViewById(R.id.pdPay));
-        Dialog pay = dialog();
-        click(rowWithText((ViewGroup) pay.findViewById(R.id.dialogPayList), way).findViewById(R.id.checkbox));
-        click(pay.findViewById(R.id.dialogPayConfirm));
+        payWith(way);
     }
 
     /** The space as the lot's space list shows it. */
@@ -126,7 +117,7 @@ public class ParkingDetailActivityTest extends AppTestCase {
         assertNotNull(viewWithText(dialog().getWindow().getDecorView(), "支付成功，请尽快驶离车位"));
         assertEquals(new BigDecimal("85.00"), server.balance(SEED_PHONE));
         assertFalse(unpaid());
-        click(dialog().findViewById(android.R.id.button1));
+        confirm();
         assertTrue(screen.isFinishing());
     }
 

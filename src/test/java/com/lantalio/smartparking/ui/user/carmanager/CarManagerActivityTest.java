@@ -11,12 +11,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
-import com.lantalio.smartparking.bean.common.user.Plate;
 import com.lantalio.smartparking.framework.utils.UserUtils;
 import com.lantalio.smartparking.ui.common.homemy.HomeMyFragmentTest;
 import com.lantalio.smartparking.ui.user.loginorregister.LoginOrRegisterActivity;
@@ -57,19 +55,10 @@ public class CarManagerActivityTest extends AppTestCase {
         return out;
     }
 
-    /** The plates the stand-in holds for me. */
-    private static List<String> savedPlates() {
-        List<String> out = new ArrayList<>();
-        for (Plate p : api().getPlates().blockingFirst().getData()) out.add(p.getPlateNum());
-        return out;
-    }
-
     /** Adds a plate through the add row and VehicleDialog. */
     private static void addPlate(CarManagerActivity screen, String plate) {
         click(shown(screen, R.id.bt_add).get(0));
-        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("VehicleDialog")).getView();
-        ((EditText) dialog.findViewById(R.id.vehiclePlate)).setText(plate);
-        click(dialog.findViewById(R.id.vehicleConfirm));
+        enterPlate(screen, plate);
     }
 
     private static void remove(CarManagerActivity screen, String plate) {

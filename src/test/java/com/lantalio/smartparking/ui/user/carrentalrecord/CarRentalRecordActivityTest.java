@@ -2,10 +2,7 @@ package com.lantalio.smartparking.ui.user.carrentalrecord;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.DialogInterface;
 import android.view.ViewGroup;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
@@ -30,7 +27,7 @@ public class CarRentalRecordActivityTest extends AppTestCase {
         click(records.findViewById(R.id.topTitleRight02));
         click(list.getChildAt(0));
         click(records.findViewById(R.id.crrDeleteBtn));
-        click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         waitForToast("删除成功");
         waitUntil(() -> list.getChildCount() == 1);
         assertEquals(1, api().findOrderSharePark().blockingFirst().getData().size());

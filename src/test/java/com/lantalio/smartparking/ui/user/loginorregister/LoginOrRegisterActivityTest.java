@@ -16,12 +16,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
-import com.lantalio.smartparking.bean.common.user.Plate;
 import com.lantalio.smartparking.framework.utils.UserUtils;
 import com.lantalio.smartparking.ui.common.home.HomeActivity;
 import com.lantalio.smartparking.ui.common.webpage.WebPageActivity;
@@ -42,7 +40,7 @@ public class LoginOrRegisterActivityTest extends AppTestCase {
 
     private void open() {
         screen = launch(LoginOrRegisterActivity.class, null);
-        click(dialog().findViewById(android.R.id.button1)); // the privacy notice's 确定
+        confirm(); // the privacy notice's 确定
     }
 
     private void type(int id, String text) {
@@ -61,9 +59,7 @@ public class LoginOrRegisterActivityTest extends AppTestCase {
     private void addPlate(String plate) {
         RecyclerView list = screen.findViewById(R.id.rv_car_num);
         clickInRow(list.getAdapter().getItemCount() - 1, R.id.bt_add);
-        DialogFragment vehicle = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("VehicleDialog");
-        ((EditText) vehicle.getView().findViewById(R.id.vehiclePlate)).setText(plate);
-        click(vehicle.getView().findViewById(R.id.vehicleConfirm));
+        enterPlate(screen, plate);
     }
 
     private List<String> shownPlates() {
@@ -117,9 +113,7 @@ public class LoginOrRegisterActivityTest extends AppTestCase {
         assertTrue(ShadowToast.showedToast("注册成功"));
         assertEquals(PHONE, UserUtils.getInstance().getUser().getUserKey());
         assertNotNull(server.balance(PHONE));
-        List<String> bound = new ArrayList<>();
-        for (Plate p : api().getPlates().blockingFirst().getData()) bound.add(p.getPlateNum());
-        assertEquals(List.of("粤B66666"), bound);
+        assertEquals(List.of("粤B66666"), savedPlates());
     }
 
     @Test
@@ -161,7 +155,7 @@ public class LoginOrRegisterActivityTest extends AppTestCase {
         screen = launch(LoginOrRegisterActivity.class, null);
         Dialog notice = dialog();
         assertTrue(((TextView) notice.findViewById(android.R.id.message)).getText().toString().contains("《隐私政策》和《用户协议》"));
-        click(notice.findViewById(android.R.id.button1));
+        confirm();
         assertNull(dialog());
 
         TextView links = screen.findViewById(R.id.lorPrivacy);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
-import com.lantalio.smartparking.ui.common.home.HomeActivity;
+import com.lantalio.smartparking.ui.common.homemy.HomeMyFragmentTest;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -24,11 +24,7 @@ public class WalletActivityTest extends AppTestCase {
     /** Logs the seed's user in and opens the wallet from the Mine tab, with the profile it loaded. */
     public static WalletActivity openWallet() {
         loginAs(SEED_PHONE);
-        HomeActivity home = launch(HomeActivity.class, null);
-        home.onTabSelected(2);
-        waitUntil(() -> home.findViewById(R.id.hmBalance) != null
-                && "100.00".contentEquals(((TextView) home.findViewById(R.id.hmBalance)).getText()));
-        click(home.findViewById(R.id.hmWallet));
+        click(HomeMyFragmentTest.openMineTab().findViewById(R.id.hmWallet));
         WalletActivity wallet = launch(WalletActivity.class, waitForStart(WalletActivity.class));
         settle();
         return wallet;

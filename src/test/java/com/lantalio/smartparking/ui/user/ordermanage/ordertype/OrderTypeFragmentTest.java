@@ -135,7 +135,7 @@ public class OrderTypeFragmentTest extends AppTestCase {
         int year = Calendar.getInstance().get(Calendar.YEAR) - 1;
         wheels.get(0).setValue(year);
         wheels.get(1).setValue(1);
-        click(viewWithText(picker.getWindow().getDecorView(), "确定"));
+        choose("确定");
         waitUntil(() -> orders(all).isEmpty());
         assertEquals(year + "年01月", text(all, R.id.tv_time_selector).getText().toString());
         assertTrue(all.findViewById(R.id.tyNoData).isShown());
@@ -206,7 +206,7 @@ public class OrderTypeFragmentTest extends AppTestCase {
         click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals(2, myOrders("").size());
         click(page.findViewById(R.id.tv_order_del));
-        click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         waitForToast("删除成功");
         waitUntil(() -> orders(page).size() == 1);
         assertEquals(kept, orders(page).get(0).getOrderNum());

@@ -19,13 +19,8 @@ import com.lantalio.smartparking.bean.response.Space;
 import com.lantalio.smartparking.ui.common.qrcodediscern.QRCodeDiscernActivity;
 import com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.ParkingListActivity;
 import com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.myparking.MyParkingFragmentTest;
-import com.yanzhenjie.album.Album;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -45,19 +40,10 @@ public class AddParkingActivityTest extends AppTestCase {
     }
 
     /** A photo the user takes or picks from now on. */
-    private static File photo() throws IOException {
-        File f = File.createTempFile("space", ".jpg");
-        Files.write(f.toPath(), "a photo of my space".getBytes());
-        Album.setPickedImage(f);
-        return f;
-    }
-
-    private static void choose(String item) {
-        click(viewWithText(dialog().getWindow().getDecorView(), item));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    private static byte[] photo() throws IOException {
+        byte[] photo = "a photo of my space".getBytes();
+        pickImage(photo);
+        return photo;
     }
 
     private static void pickLot(AddParkingActivity add) {
@@ -85,12 +71,6 @@ public class AddParkingActivityTest extends AppTestCase {
         return null;
     }
 
-    private static byte[] stored(String imageUrl) throws IOException {
-        try (InputStream in = new URL(server.baseUrl() + imageUrl).openStream()) {
-            return okio.Okio.buffer(okio.Okio.source(in)).readByteArray();
-        }
-    }
-
     @Test
     public void registersASpaceWithAnOldLock() throws IOException {
         AddParkingActivity add = openFromMySpaces();
@@ -98,7 +78,7 @@ public class AddParkingActivityTest extends AppTestCase {
         click(add.findViewById(R.id.et_floorName));
         choose("B2");
         ((TextView) add.findViewById(R.id.et_spaceNum)).setText("066");
-        File photo = photo();
+        byte[] photo = photo();
         click(add.findViewById(R.id.apImageBtn));
         choose("图库");
         scan(add, OLD_LOCK_CODE);
@@ -112,7 +92,7 @@ public class AddParkingActivityTest extends AppTestCase {
         assertEquals("南门出口", saved.getEntranceName());
         assertEquals("C8:FD:19:4A:10:09", saved.getSpaceLockInfo());
         assertEquals(0, saved.getSpaceLockType());
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), stored(saved.getPassedImageUrl()));
+        assertArrayEquals(photo, served(saved.getPassedImageUrl()));
     }
 
     @Test
@@ -164,13 +144,13 @@ public class AddParkingActivityTest extends AppTestCase {
     @Test
     public void editsMySpaceWithANewPhoto() throws IOException {
         AddParkingActivity edit = editFromMySpaces();
-        File photo = photo();
+        byte[] photo = photo();
         click(edit.findViewById(R.id.apImageBtn));
         choose("拍照");
         click(edit.findViewById(R.id.tv_complete));
         waitForToast("修改成功");
         List<Space> spaces = api().spaceList(1, 10).blockingFirst().getData().getRecords();
         assertEquals("009", spaces.get(0).getSpaceNum());
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), stored(spaces.get(0).getPassedImageUrl()));
+        assertArrayEquals(photo, served(spaces.get(0).getPassedImageUrl()));
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
-import com.lantalio.smartparking.ui.common.home.HomeActivity;
+import com.lantalio.smartparking.ui.common.homemy.HomeMyFragmentTest;
 import com.lantalio.smartparking.ui.user.parkingmanage.addparking.AddParkingActivity;
 
 import org.junit.Test;
@@ -14,10 +14,7 @@ public class AddParkingGuideActivityTest extends AppTestCase {
     @Test
     public void leadsAUserWithoutSpacesToAddingOne() {
         loginAs("13900000002");
-        HomeActivity home = launch(HomeActivity.class, null);
-        home.onTabSelected(2);
-        waitUntil(() -> home.findViewById(R.id.hmMyParking) != null);
-        click(home.findViewById(R.id.hmMyParking));
+        click(HomeMyFragmentTest.openMineTab().findViewById(R.id.hmMyParking));
         AddParkingGuideActivity guide = launch(AddParkingGuideActivity.class, waitForStart(AddParkingGuideActivity.class));
         click(guide.findViewById(R.id.tv_submit));
         waitForStart(AddParkingActivity.class);

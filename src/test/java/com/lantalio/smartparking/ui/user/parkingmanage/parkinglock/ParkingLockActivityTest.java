@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
-import com.lantalio.smartparking.ui.common.home.HomeActivity;
+import com.lantalio.smartparking.ui.common.homemy.HomeMyFragmentTest;
 
 import java.util.Arrays;
 
@@ -17,10 +17,7 @@ public class ParkingLockActivityTest extends AppTestCase {
     @Test
     public void listsMyLocksWithBatteryAndState() {
         loginAs(SEED_PHONE);
-        HomeActivity home = launch(HomeActivity.class, null);
-        home.onTabSelected(2);
-        waitUntil(() -> home.findViewById(R.id.hmParkingLock) != null);
-        click(home.findViewById(R.id.hmParkingLock));
+        click(HomeMyFragmentTest.openMineTab().findViewById(R.id.hmParkingLock));
         ParkingLockActivity locks = launch(ParkingLockActivity.class, waitForStart(ParkingLockActivity.class));
         View list = locks.findViewById(R.id.plRView);
         waitUntil(() -> list.findViewById(R.id.itemPlBG) != null);

@@ -3,11 +3,8 @@ package com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.myauthorize;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.lantalio.smartparking.AppTestCase;
 import com.lantalio.smartparking.R;
@@ -19,10 +16,6 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class MyAuthorizeFragmentTest extends AppTestCase {
-
-    private static void confirm() {
-        click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
 
     @Test
     public void authorisesByPhoneShowsAndRevokes() {

@@ -5,18 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.bluetooth.BluetoothManager;
-import android.content.DialogInterface;
-import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
@@ -26,17 +19,14 @@ import com.lantalio.smartparking.bean.request.SaveSpaceReq;
 import com.lantalio.smartparking.bean.response.ParkingDetailBean;
 import com.lantalio.smartparking.ui.user.parkingmanage.parkinglist.ParkingListActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,21 +52,6 @@ public class MyParkingFragmentTest extends AppTestCase {
             if (row.findViewById(R.id.tv_spaceNum) != null) out.add(row);
         }
         return out;
-    }
-
-    /** Runs the main looper while its clock moves on, until the condition holds. */
-    public static void waitWhileTimePasses(BooleanSupplier condition) {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The device supports Bluetooth LE, and Bluetooth is on or off. */
-    public static void bluetoothOn(boolean on) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(on);
     }
 
     /** Another user reserves the seed's space 104 while it is published, parks for hours and pays. */
@@ -106,10 +81,6 @@ public class MyParkingFragmentTest extends AppTestCase {
         api().payOrder(pay).blockingFirst();
         server.completePayment(server.pendingPayments().get(0));
         loginAs(SEED_PHONE);
-    }
-
-    private static void confirm() {
-        click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
