@@ -234,11 +234,10 @@ public abstract class AppTestCase {
     }
 
     /** A picture file with that content, which the camera and gallery pickers hand on from now on. */
-    protected static File pickImage(byte[] content) throws IOException {
+    protected static void pickImage(byte[] content) throws IOException {
         File file = File.createTempFile("picked", ".jpg");
         Files.write(file.toPath(), content);
         Album.setPickedImage(file);
-        return file;
     }
 
     /** The bytes of the file that the backend serves at that path. */
