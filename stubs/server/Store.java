@@ -157,6 +157,9 @@ final class Store {
             for (JsonElement p : u.getAsJsonArray("plates")) addPlate(user.id, p.getAsString());
             for (JsonElement s : u.getAsJsonArray("spaces")) spaces.get(s.getAsLong()).ownerId = user.id;
         }
+        // The operator's upload of the published version, which the update notice links to; placeholder bytes.
+        files.put("files/" + seed.getAsJsonObject("appVersion").get("file").getAsString(),
+                "placeholder for the published package".getBytes(StandardCharsets.UTF_8));
     }
 
     private void loadLot(JsonObject o) {

@@ -17,12 +17,14 @@ import com.lantalio.smartparking.framework.widget.RadarView;
 
 /**
  * Binds the views of the interior navigation screen to the activity fields and wires the back
- * click; unbind() undoes both.
+ * and quit clicks; unbind() undoes both.
  */
 public class InteriorNaviActivity_ViewBinding implements Unbinder {
   private InteriorNaviActivity target;
 
   private View topTitleLeft01View;
+
+  private View pathCloseTvView;
 
   public InteriorNaviActivity_ViewBinding(InteriorNaviActivity target) {
     // Uses the window's decor view as the root, so every bound id must exist somewhere in the
@@ -58,6 +60,14 @@ public class InteriorNaviActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
+    view = Utils.findRequiredView(source, R.id.path_close_tv, "method 'onViewClicked'");
+    pathCloseTvView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked();
+      }
+    });
   }
 
   @Override
@@ -83,5 +93,7 @@ public class InteriorNaviActivity_ViewBinding implements Unbinder {
     // Clearing the listener drops the anonymous class's reference to the activity.
     topTitleLeft01View.setOnClickListener(null);
     topTitleLeft01View = null;
+    pathCloseTvView.setOnClickListener(null);
+    pathCloseTvView = null;
   }
 }

@@ -132,12 +132,16 @@ public class InteriorNaviActivityTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    /** K4: quitting (the back key, or the title's back button) asks first. */
+    /** K4: quitting (the back key, or the "退出导航" button) asks first; cancelling stays. */
     @Test
     public void quitAsksFirst() {
         InteriorNaviActivity screen = open(new InteriorNaviDataBean(-1, 1, "B1", 1, 103, 4, LOCK, 1, "246810"));
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(viewWithText(dialog().getWindow().getDecorView(), "确定退出本次导航？") != null);
+        click(dialog().findViewById(android.R.id.button2));
+        assertFalse(screen.isFinishing());
+        click(viewWithText(screen.getWindow().getDecorView(), "退出导航"));
         assertTrue(viewWithText(dialog().getWindow().getDecorView(), "确定退出本次导航？") != null);
         confirm();
         assertTrue(screen.isFinishing());
