@@ -43,7 +43,7 @@ public class PermissionsUtils {
         if (requestCode != REQUEST_CODE) {
             return;
         }
-        boolean isAllGranted = true;
+        boolean isAllGranted = grantResults.length > 0;
         boolean isRefusedForGood = false;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
