@@ -64,8 +64,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     private Space spaceNeedAutomaticUnlock;
     /**
      * Spaces qualify when isInstallLock is 1 and spaceLockInfo is not empty; the list is cleared
-     * only when a response has no records, so repeated successful calls append again and can push
-     * the size above one.
+     * before each successful response is read, so it holds only the latest qualifying spaces.
      */
     private List<Space> needAutomaticUnlockList = new ArrayList<>(); //筛选条件: isInstallLock为1 并且spaceLockInfo有内容
 
@@ -95,6 +94,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
+        try {
+            BaseApp.getI().unregisterReceiver(mBLEStateChangedReceive);
+        } catch (Throwable ignore) {
+        }
         // Injected references are cleared after super.onDestroy(); posted handler callbacks check
         // mRootView rather than these fields, so BLE work already queued can still run.
         this.mErrorHandler = null;
@@ -120,6 +123,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     spaceNeedAutomaticUnlock = null;
                     return;
                 }
+                needAutomaticUnlockList.clear();
                 for (Space s : page.getRecords()) {
                     if (s.getIsInstallLock() == 1) {
                         if (!TextUtils.isEmpty(s.getSpaceLockInfo())) {
@@ -192,6 +196,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             public void onScanning(BleDevice bleDevice) {
                 // spaceLockInfo holds the lock's MAC address, and only the device with that MAC is
                 // connected.
+                if (spaceNeedAutomaticUnlock == null) return;
                 if (!TextUtils.equals(bleDevice.getMac(), spaceNeedAutomaticUnlock.getSpaceLockInfo()))
                     return;
                 BleManager.getInstance().cancelScan();
@@ -201,7 +206,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
                 // Each finished scan begins a new one, so scanning continues with no limit until
-                // the lock is found or a precondition fails.
+                // the lock is found, a precondition fails or the view is gone.
+                if (mRootView == null) return;
                 requestAutoNewUnlock();
             }
         });
@@ -244,7 +250,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * without retrying.
      */
     private void executeWriteNewUnlock(BleDevice bleDevice, boolean isOne) {
-        if (mRootView == null) return;
+        if (mRootView == null || spaceNeedAutomaticUnlock == null) return;
         BleManager.getInstance().write(
                 bleDevice,
                 "0000fff0-0000-1000-8000-00805f9b34fb",
@@ -312,6 +318,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
 
             public void onScanning(BleDevice bleDevice) {
+                if (spaceNeedAutomaticUnlock == null) return;
                 if (!TextUtils.equals(bleDevice.getMac(), spaceNeedAutomaticUnlock.getSpaceLockInfo()))
                     return;
                 BleManager.getInstance().cancelScan();
@@ -320,6 +327,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
+                if (mRootView == null) return;
                 requestAutoOldUnlock();
             }
         });
@@ -358,10 +366,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     /**
      * The password must be verified first. Success waits 400 ms and then starts the open command.
-     * A failure retries at once with no limit and no delay.
+     * A failure retries after one second with no limit.
      */
     private void executeWriteVerifyPassword(BleDevice bleDevice) {
-        if (mRootView == null) return;
+        if (mRootView == null || spaceNeedAutomaticUnlock == null) return;
         BleManager.getInstance().write(
                 bleDevice,
                 "0000ffe0-0000-1000-8000-00805f9b34fb",
@@ -380,7 +388,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onWriteFailure(final BleException exception) {
                         L.writeLog("发送验证密码命令失败");
-                        executeWriteVerifyPassword(bleDevice);
+                        BaseApp.getI().mHandler.postDelayed(() -> executeWriteVerifyPassword(bleDevice), 1_000);
                     }
                 }
         );
@@ -391,7 +399,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * then the device disconnects; a failure disconnects.
      */
     private void executeWriteOldUnlock(BleDevice bleDevice, boolean isOne) {
-        if (mRootView == null) return;
+        if (mRootView == null || spaceNeedAutomaticUnlock == null) return;
         BleManager.getInstance().write(
                 bleDevice,
                 "0000ffe0-0000-1000-8000-00805f9b34fb",
