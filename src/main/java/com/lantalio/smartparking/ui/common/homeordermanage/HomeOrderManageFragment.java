@@ -83,7 +83,7 @@ public class HomeOrderManageFragment extends BaseFragment<HomeOrderManagePresent
         // A limit of 3 keeps all three tabs alive, so switching tabs does not rebuild their
         // fragments.
         vpOrderManager.setOffscreenPageLimit(3);
-        vpOrderManager.setAdapter(new BaseFragmentPagerAdapter(getFragmentManager(), fragments, pagerTitles));
+        vpOrderManager.setAdapter(new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments, pagerTitles));
         // Bind the tabs only after the adapter is set, so the tab layout can read the page titles.
         stlOrderManagerTb.setViewPager(vpOrderManager);
     }

@@ -21,6 +21,7 @@ import com.lantalio.smartparking.adapter.OrderAdapter;
 import com.lantalio.smartparking.bean.request.SelcetOrderListReq;
 import com.lantalio.smartparking.bean.response.OrderDetail;
 import com.lantalio.smartparking.ui.common.home.HomeActivity;
+import com.lantalio.smartparking.ui.common.homeordermanage.HomeOrderManageFragment;
 import com.lantalio.smartparking.wxapi.WXPayEntryActivityTest;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -76,8 +77,8 @@ public class OrderTypeFragmentTest extends AppTestCase {
     public static View page(HomeActivity home, String title) {
         click(viewWithText(home.findViewById(R.id.stl_order_manager_tb), title));
         int index = Arrays.asList("全部", "已支付", "未支付").indexOf(title);
-        View page = home.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.vp_order_manager + ":" + index).getView();
+        View page = home.getSupportFragmentManager().findFragmentByTag(HomeOrderManageFragment.class.getName())
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_order_manager + ":" + index).getView();
         waitUntil(() -> !orders(page).isEmpty());
         return page;
     }
