@@ -203,10 +203,9 @@ public class HomeParkingFragment extends BaseFragment<HomeParkingPresenter>
         //权限检测
         boolean granted_coarse = XXPermissions.isGranted(mContext, Manifest.permission.ACCESS_COARSE_LOCATION);
         boolean granted_fine = XXPermissions.isGranted(mContext, Manifest.permission.ACCESS_FINE_LOCATION);
-        boolean granted_background = XXPermissions.isGranted(mContext, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        // Location starts only when coarse, fine and background permissions are all granted.
+        // Location starts when coarse and fine permissions are granted; background is optional.
         // Otherwise the user is asked for all three.
-        if (granted_coarse && granted_fine && granted_background) {
+        if (granted_coarse && granted_fine) {
             startLocation();
         } else {
             checkPermissions();
@@ -867,9 +866,10 @@ public class HomeParkingFragment extends BaseFragment<HomeParkingPresenter>
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)//精确位置
                 .permission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)//后台位置
                 .request((granted, isAll) -> {
-                    // A partial grant does not start location. Starting can still come later
-                    // through the event-bus tag.
-                    if (isAll) {
+                    // A grant without coarse and fine location does not start location. Starting
+                    // can still come later through the event-bus tag.
+                    if (granted.contains(Manifest.permission.ACCESS_COARSE_LOCATION)
+                            && granted.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
                         startLocation();
                     }
                 });

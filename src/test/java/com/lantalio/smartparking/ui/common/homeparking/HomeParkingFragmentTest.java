@@ -58,11 +58,15 @@ public class HomeParkingFragmentTest extends AppTestCase {
         openHome(true);
     }
 
-    /** Grants location, puts the device on its street (if located) and opens home as the app does (after login). */
     private void openHome(boolean located) {
+        openHome(located, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    /** Grants coarse and fine location and those given, puts the device on its street (if located) and opens home as the app does (after login). */
+    private void openHome(boolean located, String... alsoGranted) {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(alsoGranted);
         if (located) {
             placeDevice(LAT, LNG);
             Address address = new Address(Locale.CHINA);
@@ -124,6 +128,13 @@ public class HomeParkingFragmentTest extends AppTestCase {
         click(view(R.id.hpPositioning));
         assertTrue(at(map.getCameraPosition().target, LAT, LNG));
         assertEquals(18f, map.getCameraPosition().zoom, 0);
+    }
+
+    @Test
+    public void locatesMeWithBackgroundLocationDeclined() {
+        loginAs(PHONE);
+        openHome(true, new String[0]);
+        waitUntil(() -> "科苑南路".contentEquals(((TextView) view(R.id.hpLocation)).getText()));
     }
 
     @Test
