@@ -135,6 +135,9 @@ public class HomeParkingPresenter extends BasePresenter<HomeParkingContract.Mode
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
                 List<WhichBean> result = new ArrayList<>();
+                if (poiResult == null || poiResult.getPois() == null) {
+                    return;
+                }
                 for (PoiItem poiItem : poiResult.getPois()) {
                     // type 2: third-party POI parking lot
                     result.add(new WhichBean(2, poiItem));
