@@ -179,16 +179,10 @@ public class NaviActivity extends BaseActivity<NaviPresenter> implements NaviCon
 	@Override protected void onPause() { super.onPause();naviNaviView.onPause(); }
 	
 	/**
-	 * Stopping guidance here means it is not resumed after returning; the next route starts only
-	 * from another calculation.
+	 * Guidance keeps running while the screen is stopped; it is stopped only here. The navigator is
+	 * destroyed before the view, and both before super, while the fields are still valid.
 	 */
-	@Override protected void onStop() { super.onStop();mAMapNavi.stopNavi();mAMapNavi.stopSpeak(); }
-	
-	/**
-	 * The navigator is destroyed before the view, and both before super, while the fields are
-	 * still valid.
-	 */
-	@Override protected void onDestroy() { mAMapNavi.destroy();naviNaviView.onDestroy();super.onDestroy(); }
+	@Override protected void onDestroy() { mAMapNavi.stopNavi();mAMapNavi.stopSpeak();mAMapNavi.destroy();naviNaviView.onDestroy();super.onDestroy(); }
 	
 	@Override public boolean onKeyDown(int keyCode , KeyEvent event) {
 		//屏蔽返回键

@@ -33,6 +33,8 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class NaviActivityTest extends AppTestCase {
     /** My stored location, 1.5 km south of the shared lot. */
@@ -168,5 +170,16 @@ public class NaviActivityTest extends AppTestCase {
         assertEquals(0, bean.getInToCarType());
         assertEquals("246810", bean.getBluetoothPwd());
         assertTrue(screen.isFinishing());
+    }
+
+    /** H5: guidance goes on after the screen was stopped a while (screen off, another app in front). */
+    @Test
+    public void guidanceGoesOnAfterTheScreenIsStopped() {
+        ActivityController<NaviActivity> screen = Robolectric.buildActivity(NaviActivity.class, reserved()).setup();
+        waitForToast("路线规划成功 开始导航");
+        drive(30);
+        screen.pause().stop().restart().start().resume();
+        drive(60);
+        waitForStart(InteriorNaviActivity.class);
     }
 }
