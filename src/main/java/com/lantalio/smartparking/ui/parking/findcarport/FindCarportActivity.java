@@ -229,6 +229,9 @@ public class FindCarportActivity extends BaseActivity<FindCarportPresenter> impl
                 // mMarkerCurrent is not null here only because the button is enabled only while a
                 // marker is selected.
                 EntranceBean entranceBean = getEntranceBeanFromMarker(mMarkerCurrent.getPosition());
+                if (entranceBean == null) {
+                    return;
+                }
                 Intent intentNaviExit = new Intent(this, InteriorNaviActivity.class);
                 intentNaviExit.putExtra("InteriorNaviDataBean",
                         new InteriorNaviDataBean(-2,
