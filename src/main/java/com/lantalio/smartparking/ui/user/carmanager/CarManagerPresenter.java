@@ -124,11 +124,11 @@ public class CarManagerPresenter
             .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
               @Override
               public void onNext(BaseJson baseJson) {
-                // A success that changed the account ends the session through logout; anything
-                // else, including a failure, posts the update event and closes the screen.
+                // A success that changed the account ends the session through logout; any other
+                // success posts the update event and closes the screen.
                 if (baseJson.isSuccess() && !TextUtils.equals(params.getNewAccount(), params.getOldAccount())){
                   UserUtils.getInstance().logout(AppManager.getAppManager().getTopActivity(),null);
-                }else {
+                }else if (baseJson.isSuccess()) {
                   EventBus.getDefault().post(SF.S_FS,"update_car_info");
                   mRootView.killMyself();
                 }

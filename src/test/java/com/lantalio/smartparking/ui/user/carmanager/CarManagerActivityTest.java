@@ -100,6 +100,13 @@ public class CarManagerActivityTest extends AppTestCase {
         click(screen.findViewById(R.id.tv_submit));
         waitForToast("验证码不能为空");
         typeCode(screen, SEED_PHONE);
+        EditText code = screen.findViewById(R.id.et_code);
+        String sent = code.getText().toString();
+        code.setText("000000".equals(sent) ? "111111" : "000000");
+        click(screen.findViewById(R.id.tv_submit));
+        waitForToast("验证码错误"); // refused: the screen stays, with what I typed
+        assertFalse(screen.isFinishing());
+        code.setText(sent);
         click(screen.findViewById(R.id.tv_submit));
         waitForToast("修改成功");
         assertTrue(screen.isFinishing());
