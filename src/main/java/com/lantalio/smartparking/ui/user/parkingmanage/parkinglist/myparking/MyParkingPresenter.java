@@ -386,6 +386,7 @@ public class MyParkingPresenter extends BasePresenter<MyParkingContract.Model, M
                 }, 200);
 
                 //开始执行验证密码任务
+                stopTaskVerifyPassword();
                 mTimerTaskVP = new TimerTask() {
                     @Override
                     public void run() {
@@ -407,8 +408,9 @@ public class MyParkingPresenter extends BasePresenter<MyParkingContract.Model, M
 
             @Override
             public void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
-                // The timers are not stopped on disconnect. Their writes simply return while
-                // mOldBleDevice is null, until they are stopped.
+                // The verify timer is stopped on disconnect. The open-lock timer's writes simply
+                // return while mOldBleDevice is null, until it is stopped.
+                stopTaskVerifyPassword();
                 mOldBleDevice = null;
             }
         });
@@ -457,6 +459,7 @@ public class MyParkingPresenter extends BasePresenter<MyParkingContract.Model, M
                                 // loop. Any other value ends the attempt and disconnects the lock.
                                 if (data[12] == 1) {
                                     //开始执行开锁指令定时任务
+                                    stopTaskOpenOldLock();
                                     mTimerTaskOL = new TimerTask() {
                                         @Override
                                         public void run() {
