@@ -142,9 +142,13 @@ public class WalletAddActivity extends BaseActivity<WalletAddPresenter> implemen
                     fee = 0;
                 else {
                     // Input that is not a number makes this constructor throw
-                    // NumberFormatException, and nothing here catches it.
-                    BigDecimal bigDecimal = new BigDecimal(etMoneyAddStr);
-                    fee = bigDecimal.multiply(new BigDecimal(100)).toBigInteger().intValue();//计算结果以人民币分为单位
+                    // NumberFormatException, which is treated as an amount of zero.
+                    try {
+                        BigDecimal bigDecimal = new BigDecimal(etMoneyAddStr);
+                        fee = bigDecimal.multiply(new BigDecimal(100)).toBigInteger().intValue();//计算结果以人民币分为单位
+                    } catch (NumberFormatException e) {
+                        fee = 0;
+                    }
                 }
                 // Any amount under one fen is rejected, and this also covers empty input and
                 // "0.001".

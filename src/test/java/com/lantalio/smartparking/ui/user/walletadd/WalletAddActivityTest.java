@@ -59,10 +59,10 @@ public class WalletAddActivityTest extends AppTestCase {
     }
 
     @Test
-    public void emptyOrZeroAmountIsRefused() {
+    public void emptyZeroOrNonNumericAmountIsRefused() {
         WalletAddActivity add = openTopUp();
         TextView amount = add.findViewById(R.id.et_money_add);
-        for (String yuan : new String[]{"", "0", "0.001"}) {
+        for (String yuan : new String[]{"", "0", "0.001", "."}) {
             amount.setError(null);
             topUp(add, yuan);
             assertEquals("请输入正确的充值金额", String.valueOf(amount.getError()));
