@@ -132,6 +132,7 @@ public class HomeActivityTest extends AppTestCase {
         waitForToast("登录已失效，请重新登录");
         assertFalse(UserUtils.getInstance().isLogin());
         assertTrue(home.isFinishing());
+        runFor(500); // the screen's other requests get their 402 here, not in the next test
     }
 
     @Test
