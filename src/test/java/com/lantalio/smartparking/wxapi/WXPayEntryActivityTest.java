@@ -65,7 +65,7 @@ public class WXPayEntryActivityTest extends AppTestCase {
         Robolectric.buildActivity(WXPayEntryActivity.class, waitForStart(WXPayEntryActivity.class)).setup();
     }
 
-    /** A11: WeChat's success reaches the paying screen once; the order is paid when WeChat's server tells the backend. */
+    /** WeChat's success reaches the paying screen once; the order is paid when WeChat's server tells the backend. */
     @Test
     public void successReachesCallerOnce() {
         loginAs(SEED_PHONE);

@@ -91,7 +91,7 @@ public class InteriorNaviActivityTest extends AppTestCase {
         return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
     }
 
-    /** K1, K2: from the strongest beacon the shortest path to my space, spoken at each node; the lock is lowered on the way. */
+    /** From the strongest beacon the shortest path to my space, spoken at each node; the lock is lowered on the way. */
     @Test
     public void guidesToSpaceAndLowersLock() {
         List<String> lockHeard = new ArrayList<>();
@@ -115,7 +115,7 @@ public class InteriorNaviActivityTest extends AppTestCase {
                 "请右转前往B1-B区车位B-001就在前方20米", "请减速，到达终点附近，请注意车位锁"), spoken());
     }
 
-    /** K3: from the stronger of two beacons to the chosen exit; arriving there ends the navigation, which closes by itself. */
+    /** From the stronger of two beacons to the chosen exit; arriving there ends the navigation, which closes by itself. */
     @Test
     public void exitNavigationEndsByItself() {
         InteriorNaviActivity screen = open(new InteriorNaviDataBean(-2, 2, "B1", 1, 103, 6, LOCK, 0, "246810"));
@@ -132,7 +132,7 @@ public class InteriorNaviActivityTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    /** K4: quitting (the back key, or the "退出导航" button) asks first; cancelling stays. */
+    /** Quitting (the back key, or the "退出导航" button) asks first; cancelling stays. */
     @Test
     public void quitAsksFirst() {
         InteriorNaviActivity screen = open(new InteriorNaviDataBean(-1, 1, "B1", 1, 103, 4, LOCK, 1, "246810"));

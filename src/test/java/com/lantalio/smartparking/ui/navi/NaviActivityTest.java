@@ -81,7 +81,7 @@ public class NaviActivityTest extends AppTestCase {
         assertEquals(toLng, route.get(1).getLongitude(), 1e-9);
     }
 
-    /** H1: the route runs from my stored location to the lot and navigation starts; leaving asks first. */
+    /** The route runs from my stored location to the lot and navigation starts; leaving asks first. */
     @Test
     public void drivesToLotAndAsksBeforeLeaving() {
         loginAs(SEED_PHONE);
@@ -104,7 +104,7 @@ public class NaviActivityTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    /** H1: a searched place (type 100, from the home screen's place search) is driven to the same way. */
+    /** A searched place (type 100, from the home screen's place search) is driven to the same way. */
     @Test
     public void drivesToSearchedPlace() {
         loginAs(SEED_PHONE);
@@ -116,7 +116,7 @@ public class NaviActivityTest extends AppTestCase {
         assertRoute(22.5170, 113.9360);
     }
 
-    /** H2, H3: near the lot my reserved space is found taken; the app offers a free one and switches to it. */
+    /** Near the lot my reserved space is found taken; the app offers a free one and switches to it. */
     @Test
     public void takenSpaceOffersAnotherAndSwitches() {
         Intent navi = reserved();
@@ -135,7 +135,7 @@ public class NaviActivityTest extends AppTestCase {
         assertEquals(101, api().findParkRecordStatus(0).blockingFirst().getData().getSpaceId());
     }
 
-    /** H2, H4: with no free space near, giving up cancels the reservation and leaves the app. */
+    /** With no free space near, giving up cancels the reservation and leaves the app. */
     @Test
     public void noSpaceLeftGivesUp() {
         Intent navi = reserved();
@@ -151,7 +151,7 @@ public class NaviActivityTest extends AppTestCase {
         assertNull(api().findParkRecordStatus(0).blockingFirst().getData());
     }
 
-    /** H5: arriving at the lot with a reservation opens indoor navigation to the space. */
+    /** Arriving at the lot with a reservation opens indoor navigation to the space. */
     @Test
     public void arrivingOpensIndoorNavigation() {
         NaviActivity screen = launch(NaviActivity.class, reserved());
@@ -172,7 +172,7 @@ public class NaviActivityTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    /** H5: guidance goes on after the screen was stopped a while (screen off, another app in front). */
+    /** Guidance goes on after the screen was stopped a while (screen off, another app in front). */
     @Test
     public void guidanceGoesOnAfterTheScreenIsStopped() {
         ActivityController<NaviActivity> screen = Robolectric.buildActivity(NaviActivity.class, reserved()).setup();

@@ -24,7 +24,7 @@ import java.util.Map;
 import org.junit.Test;
 
 public class BookingSpaceActivityTest extends AppTestCase {
-    /** G1, G2: floors and their spaces; a plate chosen, the space reserved, then navigation. */
+    /** Floors and their spaces; a plate chosen, the space reserved, then navigation. */
     @Test
     public void reserveSpaceThenDrive() {
         loginAs(SEED_PHONE, "粤B67890");
@@ -63,7 +63,7 @@ public class BookingSpaceActivityTest extends AppTestCase {
         assertEquals(1, taken.getSpaceState());
     }
 
-    /** G1: a lot whose floors are not laid out yet says so. */
+    /** A lot whose floors are not laid out yet says so. */
     @Test
     public void lotWithoutFloors() {
         loginAs(SEED_PHONE);

@@ -45,7 +45,7 @@ public class FindCarportActivityTest extends AppTestCase {
         return (InteriorNaviDataBean) waitForStart(InteriorNaviActivity.class).getSerializableExtra("InteriorNaviDataBean");
     }
 
-    /** J1: where my car stands and the lot's entrances; a lot without entrance data closes the screen. */
+    /** Where my car stands and the lot's entrances; a lot without entrance data closes the screen. */
     @Test
     public void showsCarAndEntrances() {
         FindCarportActivity screen = open();
@@ -61,7 +61,7 @@ public class FindCarportActivityTest extends AppTestCase {
         assertTrue(closed.isFinishing());
     }
 
-    /** J2: walking to my car opens indoor navigation to its space. */
+    /** Walking to my car opens indoor navigation to its space. */
     @Test
     public void walksToMyCar() {
         click(open().findViewById(R.id.fcNaviCarport));
@@ -74,7 +74,7 @@ public class FindCarportActivityTest extends AppTestCase {
         assertEquals("C8:FD:19:4A:10:02", bean.getLockInfo());
     }
 
-    /** J3: a chosen exit marker leads to indoor navigation to that exit's node. */
+    /** A chosen exit marker leads to indoor navigation to that exit's node. */
     @Test
     public void walksToChosenExit() {
         FindCarportActivity screen = open();

@@ -74,7 +74,7 @@ public class ParkingDetailActivityTest extends AppTestCase {
         return api().findParkRecordStatus(1).blockingFirst().getData() != null;
     }
 
-    /** I1: nothing to show says so and closes; my reservation shows with its lot, plate and space. */
+    /** Nothing to show says so and closes; my reservation shows with its lot, plate and space. */
     @Test
     public void showsRecordByType() {
         loginAs(SEED_PHONE);
@@ -92,7 +92,7 @@ public class ParkingDetailActivityTest extends AppTestCase {
         assertEquals(View.GONE, screen.findViewById(R.id.pdPay).getVisibility());
     }
 
-    /** I2: ending the stay bills the started hours at the lot's price; the order waits unpaid. */
+    /** Ending the stay bills the started hours at the lot's price; the order waits unpaid. */
     @Test
     public void endParkingCreatesOrder() {
         loginAs(SEED_PHONE);
@@ -106,7 +106,7 @@ public class ParkingDetailActivityTest extends AppTestCase {
         assertEquals(0, lotSpace(SPACE).getSpaceState());
     }
 
-    /** I3: the wallet pays at once: the balance falls, the order is paid, the car may leave. */
+    /** The wallet pays at once: the balance falls, the order is paid, the car may leave. */
     @Test
     public void payByWallet() {
         loginAs(SEED_PHONE);
@@ -121,7 +121,7 @@ public class ParkingDetailActivityTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    /** I3: Alipay's stand-in answers that the user cancelled: the payment is called off, the order stays unpaid. */
+    /** Alipay's stand-in answers that the user cancelled: the payment is called off, the order stays unpaid. */
     @Test
     public void payByAlipayStaysUnpaid() {
         loginAs(SEED_PHONE);
@@ -133,7 +133,7 @@ public class ParkingDetailActivityTest extends AppTestCase {
         assertEquals(new BigDecimal("100.00"), server.balance(SEED_PHONE));
     }
 
-    /** I3, A11: WeChat opens with the prepared order; the user cancels there, and the payment is called off. */
+    /** WeChat opens with the prepared order; the user cancels there, and the payment is called off. */
     @Test
     public void payByWechatCancelled() {
         loginAs(SEED_PHONE);
@@ -148,7 +148,7 @@ public class ParkingDetailActivityTest extends AppTestCase {
         assertTrue(unpaid());
     }
 
-    /** I4: cancelling my reservation frees the space. */
+    /** Cancelling my reservation frees the space. */
     @Test
     public void cancelReservationFreesSpace() {
         loginAs(SEED_PHONE);
@@ -161,7 +161,7 @@ public class ParkingDetailActivityTest extends AppTestCase {
         assertNull(api().findParkRecordStatus(0).blockingFirst().getData());
     }
 
-    /** I5: finding my car opens the garage screen with the record. */
+    /** Finding my car opens the garage screen with the record. */
     @Test
     public void findMyCar() {
         loginAs(SEED_PHONE);

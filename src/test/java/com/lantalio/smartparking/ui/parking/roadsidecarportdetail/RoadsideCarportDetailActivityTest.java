@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class RoadsideCarportDetailActivityTest extends AppTestCase {
-    /** F1, F2: the lot's spaces; a taken one is refused; a free one leads to navigation there. */
+    /** The lot's spaces; a taken one is refused; a free one leads to navigation there. */
     @Test
     public void pickFreeSpaceAndDrive() {
         loginAs(SEED_PHONE);
