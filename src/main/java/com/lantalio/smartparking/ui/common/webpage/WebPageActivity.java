@@ -1,7 +1,6 @@
 package com.lantalio.smartparking.ui.common.webpage;
 
 import a.f.base.BaseAgentWebActivity;
-import a.f.bean.common.judgement.SelectBean;
 import a.f.utils.SystemUtils;
 import a.f.utils.ToastUtils;
 import a.f.utils.WidgetUtils;
@@ -144,7 +143,7 @@ public class WebPageActivity extends BaseAgentWebActivity<WebPagePresenter> impl
                 // Only the first selected entry is read, so the dialog is treated as
                 // single-choice.
                 new SelectDialog(this, VariableUtils.getWebPageMore(), list -> {
-                    switch (((SelectBean) list.get(0)).getNumberI()) {
+                    switch (list.get(0).getNumberI()) {
                         case 1:
                             // 复制链接
                             SystemUtils.copyText(mAgentWeb.getWebCreator().getWebView().getUrl());
