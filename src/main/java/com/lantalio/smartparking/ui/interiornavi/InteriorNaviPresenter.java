@@ -65,12 +65,12 @@ public class InteriorNaviPresenter extends BasePresenter<InteriorNaviContract.Mo
     /**
      * 室内停车导航路径
      */
-    public void parkingNavigationPaths(long startId, long endid) {
+    public void parkingNavigationPaths(long spaceId, long parkingLotId) {
         // Parameter keys and value types are part of the request; a changed key is sent to the
         // server as is.
         Map<String, Object> params = new HashMap<>();
-        params.put("spaceId", startId);
-        params.put("parkingLotId", endid);
+        params.put("spaceId", spaceId);
+        params.put("parkingLotId", parkingLotId);
 
         mModel.parkingNavigationPaths(params).compose(RxUtils.applySchedulers(mRootView, false))
                 .retryWhen(new RetryWithDelay(10, 1)).subscribe(new ErrorHandleSubscriber<BaseJson<PathBean>>(mErrorHandler) {
@@ -192,7 +192,7 @@ public class InteriorNaviPresenter extends BasePresenter<InteriorNaviContract.Mo
     }
 
     // BleManager.write(开锁操作) （新锁）
-    private void executeOpenNewLock(final BleDevice bleDevice, final String bluetoothPwd, final boolean isRetry) {
+    private void executeOpenNewLock(final BleDevice bleDevice, final String bluetoothPwd, final boolean isFirstWrite) {
         if (mRootView == null) return;
         // Writes "U" followed by the password as bytes in the platform default charset to the fff2
         // characteristic of the fff0 service.
@@ -202,7 +202,7 @@ public class InteriorNaviPresenter extends BasePresenter<InteriorNaviContract.Mo
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
                         // The first successful write schedules a second identical write 2 s later;
                         // only the second reports success and disconnects.
-                        if (isRetry) {
+                        if (isFirstWrite) {
                             BaseApp.getI().mHandler.postDelayed(() -> executeOpenNewLock(bleDevice, bluetoothPwd,
                                     false), 2000L);
                         } else {

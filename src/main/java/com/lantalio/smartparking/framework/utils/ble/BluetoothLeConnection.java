@@ -730,8 +730,8 @@ public final class BluetoothLeConnection {
         mContext.unregisterReceiver(mReceiver);
     }
 
-    private void disconnect(boolean bool) {
-        mOnceConnection = bool;
+    private void disconnect(boolean reconnect) {
+        mOnceConnection = reconnect;
         if (isBluetoothEnabled && mBluetoothGatt != null) {
             mBluetoothGatt.disconnect();
             mBluetoothGatt.close();

@@ -246,10 +246,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     /**
      * Writes "U" followed by bluetoothPwd to characteristic fff2 of service fff0. It sends twice,
-     * 2 seconds apart, when isOne is true, then disconnects. A failure on either write disconnects
+     * 2 seconds apart, when isFirstWrite is true, then disconnects. A failure on either write disconnects
      * without retrying.
      */
-    private void executeWriteNewUnlock(BleDevice bleDevice, boolean isOne) {
+    private void executeWriteNewUnlock(BleDevice bleDevice, boolean isFirstWrite) {
         if (mRootView == null || spaceNeedAutomaticUnlock == null) return;
         BleManager.getInstance().write(
                 bleDevice,
@@ -259,7 +259,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 new BleWriteCallback() {
                     @Override
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
-                        if (isOne) {
+                        if (isFirstWrite) {
                             BaseApp.getI().mHandler.postDelayed(() -> executeWriteNewUnlock(bleDevice, false), 2_000);
                         } else {
                             L.writeLog("发送开锁(新锁)命令成功");
@@ -398,7 +398,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * The open command goes to characteristic ffe1 of service ffe0, is sent twice 2 seconds apart,
      * then the device disconnects; a failure disconnects.
      */
-    private void executeWriteOldUnlock(BleDevice bleDevice, boolean isOne) {
+    private void executeWriteOldUnlock(BleDevice bleDevice, boolean isFirstWrite) {
         if (mRootView == null || spaceNeedAutomaticUnlock == null) return;
         BleManager.getInstance().write(
                 bleDevice,
@@ -408,7 +408,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 new BleWriteCallback() {
                     @Override
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
-                        if (isOne) {
+                        if (isFirstWrite) {
                             BaseApp.getI().mHandler.postDelayed(() -> executeWriteOldUnlock(bleDevice, false), 2_000);
                         } else {
                             L.writeLog("发送开锁(旧锁)命令成功");

@@ -136,8 +136,8 @@ public class MyParkingPresenter extends BasePresenter<MyParkingContract.Model, M
                 });
     }
 
-    public void addAuth(String clockIds, long spaceId, long parkingLotId) {
-        AddAuthReq req = new AddAuthReq(clockIds, spaceId, parkingLotId);
+    public void addAuth(String phone, long spaceId, long parkingLotId) {
+        AddAuthReq req = new AddAuthReq(phone, spaceId, parkingLotId);
         mModel.addAuth(req).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
             @Override
             public void onNext(BaseJson resp) {
@@ -257,7 +257,7 @@ public class MyParkingPresenter extends BasePresenter<MyParkingContract.Model, M
     }
 
     /** 开锁(新锁)*/
-    private void executeOpenNewLock(Space bean, boolean isRetry) {
+    private void executeOpenNewLock(Space bean, boolean isFirstWrite) {
         if (mRootView == null)
             return;
 
@@ -272,10 +272,10 @@ public class MyParkingPresenter extends BasePresenter<MyParkingContract.Model, M
                 new BleWriteCallback() {
                     @Override
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
-                        if (isRetry)
+                        if (isFirstWrite)
                         {
                             // The open command is always written twice. The first write, with
-                            // isRetry true, schedules a second write 2 s later, and only that
+                            // isFirstWrite true, schedules a second write 2 s later, and only that
                             // second write reports success to the user.
                             BaseApp.getI().mHandler.postDelayed(() -> executeOpenNewLock(bean, false), 2000);
                         }
