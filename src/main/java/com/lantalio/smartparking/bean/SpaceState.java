@@ -22,15 +22,15 @@ public enum SpaceState {
     /**
      * Maps 0, 1 and 2 to a state; any other value throws a RuntimeException and is not defaulted.
      */
-    public static SpaceState getSpaceState(int char_setting_dbsiganl) {
-        if (char_setting_dbsiganl == IDLE.code) {
+    public static SpaceState getSpaceState(int code) {
+        if (code == IDLE.code) {
             return IDLE;
-        } else if(char_setting_dbsiganl == USE.code) {
+        } else if(code == USE.code) {
             return USE;
-        }else if(char_setting_dbsiganl == FORBIDDEN.code) {
+        }else if(code == FORBIDDEN.code) {
             return FORBIDDEN;
         }else {
-            throw new RuntimeException("SpaceState no this '" + char_setting_dbsiganl + "' code ");
+            throw new RuntimeException("SpaceState no this '" + code + "' code ");
         }
     }
 }

@@ -57,14 +57,14 @@ public class NaviPresenter extends BasePresenter<NaviContract.Model, NaviContrac
     /**
      * 检查当前位置与车位的位置距离是否在1000米以内
      *
-     * @param mNaviStart
-     * @param mNaviEnd
+     * @param parking
+     * @param current
      * @return
      */
-    public boolean checkLocation(NaviLatLng mNaviStart, NaviLatLng mNaviEnd) {
+    public boolean checkLocation(NaviLatLng parking, NaviLatLng current) {
         // Straight-line distance in meters between the two points, ignoring roads; equal points
         // give 0 and pass.
-        float distance = AMapUtils.calculateLineDistance(new LatLng(mNaviStart.getLatitude(), mNaviStart.getLongitude()), new LatLng(mNaviEnd.getLatitude(), mNaviEnd.getLongitude()));
+        float distance = AMapUtils.calculateLineDistance(new LatLng(parking.getLatitude(), parking.getLongitude()), new LatLng(current.getLatitude(), current.getLongitude()));
         // The limit is inclusive: 1000.0 meters passes, 1000.1 does not.
         if (distance <= 1000) {
             return true;

@@ -129,7 +129,7 @@ public interface CommonService {
     Observable<BaseJson> editPhoneOrPlate(@Body EditPlateReq editPlateReq);
 
     @POST("parkingBasic/parkingLot/selectParkingLot")
-    Observable<BaseJson<List<SelectParkingLotResp>>> selectParkingLot(@Body SelectParkingLotReq map);
+    Observable<BaseJson<List<SelectParkingLotResp>>> selectParkingLot(@Body SelectParkingLotReq req);
 
     /**
      * 获取查看楼层列表
@@ -159,7 +159,7 @@ public interface CommonService {
      * 查询订单不同状态
      */
     @POST("parking-parking/order/selcetOrderList")
-    Observable<BaseJson<PagingBean<OrderDetail>>> selcetOrderList(@Body SelcetOrderListReq map);
+    Observable<BaseJson<PagingBean<OrderDetail>>> selcetOrderList(@Body SelcetOrderListReq req);
 
     /**
      * 订单缴费
@@ -261,7 +261,7 @@ public interface CommonService {
      * 保存车位
      */
     @POST("parkingBasic/parkingSpace/saveSpace")
-    Observable<BaseJson> saveSpace(@Body SaveSpaceReq map);
+    Observable<BaseJson> saveSpace(@Body SaveSpaceReq req);
 
     /**
      * 车主获取顺路停订单数据

@@ -57,8 +57,8 @@ public class ParkingDetailPresenter extends BasePresenter<ParkingDetailContract.
     /**
      * 检测是否有未支付订单
      */
-    public void findParkRecordStatus(int spaceId) {
-        mModel.findParkRecordStatus(spaceId).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<ParkingDetailBean>>(mErrorHandler) {
+    public void findParkRecordStatus(int orderType) {
+        mModel.findParkRecordStatus(orderType).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<ParkingDetailBean>>(mErrorHandler) {
 
 
             @Override

@@ -28,7 +28,7 @@ public interface LoginOrRegisterContract {
         /**
          * The value passed is the phone number, as LoginOrRegisterModel.getCode shows.
          */
-        Observable<BaseJson> getCode(String parkingCode);
+        Observable<BaseJson> getCode(String phone);
 
         Observable<BaseJson<LoginResponseBean>> login(Map<String, Object> map);
     }

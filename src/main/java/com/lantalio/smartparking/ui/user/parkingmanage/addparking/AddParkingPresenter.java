@@ -68,7 +68,7 @@ public class AddParkingPresenter extends BasePresenter<AddParkingContract.Model,
      * Add flow: upload the image, then call saveSpace. The server learns about the space only if
      * the upload succeeds.
      */
-    public void uploadFile(long parkinLotgId, String floorName, long entranceId, String spaceNum, String filePath, String spaceLockInfo, int spaceLockType) {
+    public void uploadFile(long parkingLotId, String floorName, long entranceId, String spaceNum, String filePath, String spaceLockInfo, int spaceLockType) {
         // The file is read when the request is sent, not here, so filePath must still exist at
         // that time.
         RequestBody requestBody = RequestBody.create(new File(filePath), MediaType.parse("multipart/form-data"));
@@ -84,7 +84,7 @@ public class AddParkingPresenter extends BasePresenter<AddParkingContract.Model,
                         // The path returned by the server becomes the imgUrl of the space. Local
                         // paths are never sent to saveSpace.
                         if (json.isSuccess()) {
-                            saveSpace(parkinLotgId, floorName, entranceId, spaceNum, json.getData().getFilePath(), spaceLockInfo, spaceLockType);
+                            saveSpace(parkingLotId, floorName, entranceId, spaceNum, json.getData().getFilePath(), spaceLockInfo, spaceLockType);
                         } else {
                             ToastUtils.getInstance().showToast(json.getMsg());
                             // The save step does not run on this path, so the loading state
