@@ -19,7 +19,7 @@ import com.lantalio.smartparking.bean.DescribeBean;
  */
 public class InsideAdapter extends BaseAdapter<InsideAdapter.ViewHolder, DescribeBean> {
     /**
-     * Must be set through getCurrent before rows bind, since the first and last rows compare
+     * Must be set through setCurrent before rows bind, since the first and last rows compare
      * against it without a null check.
      */
     private Integer current;
@@ -29,9 +29,9 @@ public class InsideAdapter extends BaseAdapter<InsideAdapter.ViewHolder, Describ
     }
 
     /**
-     * Despite its name this sets the current point and rebinds all rows.
+     * Sets the current point and rebinds all rows.
      */
-    public void getCurrent(Integer current) {
+    public void setCurrent(Integer current) {
 
         this.current = current;
         notifyDataSetChanged();

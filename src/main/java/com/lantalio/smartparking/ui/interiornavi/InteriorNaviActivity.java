@@ -135,8 +135,8 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
         // this key.
         mINDataBean = (InteriorNaviDataBean) getIntent().getSerializableExtra("InteriorNaviDataBean");
         setTitle(mINDataBean.getType() == 1 ? "车位导航" : "出口导航");
-        amapTTSController = BSyntherizer.getInstance(InteriorNaviActivity.this);
-        amapTTSController.init();
+        mBSyntherizer = BSyntherizer.getInstance(InteriorNaviActivity.this);
+        mBSyntherizer.init();
 
         mBluetoothLeConnection = new BluetoothLeConnection(this);
         pathCyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -180,9 +180,9 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
     @Override
     protected void onDestroy() {
         closeBle();
-        if (amapTTSController != null) {
-            amapTTSController.destroy();
-            amapTTSController = null;
+        if (mBSyntherizer != null) {
+            mBSyntherizer.destroy();
+            mBSyntherizer = null;
         }
         super.onDestroy();
     }
@@ -222,7 +222,7 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    navid();
+                    startNavigation();
                 } else {
                     showMessage("请打开蓝牙进行车位锁连接");
                 }
@@ -308,9 +308,9 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
 
         // Maps node number to area description; forMateUI reads it to label each route row, and
         // unknown nodes get a null description.
-        List<PathBean.AllGraphNoteNameBean> pointAllName = data.getAllGraphNoteName();
-        if (pointAllName.size() > 0) {
-            for (PathBean.AllGraphNoteNameBean pointName : pointAllName) {
+        List<PathBean.AllGraphNoteNameBean> noteNames = data.getAllGraphNoteName();
+        if (noteNames.size() > 0) {
+            for (PathBean.AllGraphNoteNameBean pointName : noteNames) {
                 this.pointAllName.put(pointName.getName(), pointName.getAreaDescribe());
             }
         }
@@ -343,11 +343,11 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
                 // Type 1 is parking-space navigation; InToCarType 0 announces driving to the
                 // space, any other value announces walking to the car.
                 String s = mINDataBean.getInToCarType() == 0 ? "开始导航,您的车位在" + mINDataBean.getFloorName() + "层,请将车速控制在20码以内减速慢行" : "开始导航,您的爱车在" + mINDataBean.getFloorName() + "层";
-                amapTTSController.onGetNavigationText(s);
+                mBSyntherizer.onGetNavigationText(s);
             } else {//出口导航
-                amapTTSController.onGetNavigationText("开始导航");
+                mBSyntherizer.onGetNavigationText("开始导航");
             }
-            navid();
+            startNavigation();
         }
     }
 
@@ -358,13 +358,13 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
 
     //蓝牙是否打开
     public boolean isBluetoothEnabled() {
-        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        return mBluetoothAdapter != null && mBluetoothAdapter.isEnabled();
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        return bluetoothAdapter != null && bluetoothAdapter.isEnabled();
     }
 
-    private BSyntherizer amapTTSController;
+    private BSyntherizer mBSyntherizer;
 
-    private void navid() {
+    private void startNavigation() {
         mBluetoothLeConnection.navigation(Rssi, pointAll, new BluetoothLeNavigationCallback() {
             @Override
             public List<Integer> onPathPlan(Integer start) {
@@ -414,20 +414,20 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
                         if (mINDataBean.getExit() == -1) {//车位导航
                             if (mINDataBean.getInToCarType() == 0) {//驶入车位
                                 if (!TextUtils.isEmpty(mINDataBean.getLockInfo())) {
-                                    amapTTSController.onGetNavigationText("请减速，到达终点附近，请注意车位锁");
+                                    mBSyntherizer.onGetNavigationText("请减速，到达终点附近，请注意车位锁");
                                     L.writeLog("开始开启车位锁：" + mINDataBean.getLockInfo());
                                     mPresenter.requestAutoNewUnlock(mINDataBean.getLockInfo(), mINDataBean.getBluetoothPwd());
                                 } else {
-                                    amapTTSController.onGetNavigationText("请减速，到达终点附近");
+                                    mBSyntherizer.onGetNavigationText("请减速，到达终点附近");
                                     L.writeLog("无车位锁，不执行开锁");
                                 }
                             } else {
-                                amapTTSController.onGetNavigationText("您已到达您的爱车附近");
+                                mBSyntherizer.onGetNavigationText("您已到达您的爱车附近");
                                 L.writeLog("您已到达您的爱车附近");
                             }
                             closeBle();
                         } else {
-                            amapTTSController.onGetNavigationText("本次导航结束，谢谢使用");
+                            mBSyntherizer.onGetNavigationText("本次导航结束，谢谢使用");
                             closeBle();
                             // The screen closes 4 seconds after the final announcement is queued.
                             handler.postDelayed(() -> killMyself(), 4000);
@@ -435,7 +435,7 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
                         pathTipTv.setText("导航已结束");
                         pathTipTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     } else {
-                        boolean flagXl = true;
+                        boolean noPromptMatched = true;
                         for (PathBean.PromptEntryListBean entry : tips) {
                             L.dMulti(entry.getPreviousAreaName(), previous, entry.getCurrentAreaName(), current, entry.getNextAreaName(), nearest);
                             // A prompt applies only when previous, current and next node all match
@@ -462,17 +462,17 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
                                                     if (promptCategory == 0) {
                                                         pathTipTv.setText(finalPrompt);
                                                         pathTipTv.setCompoundDrawablesWithIntrinsicBounds(SpecialUtils.getInteriorNaviOrientationImage(finalPrompt), 0, 0, 0);
-                                                        amapTTSController.onGetNavigationText(finalPrompt);
+                                                        mBSyntherizer.onGetNavigationText(finalPrompt);
                                                         return;
                                                     } else if (promptCategory == 1) {
                                                         pathTipTv.setText(prompt + finalPrompt);
                                                         pathTipTv.setCompoundDrawablesWithIntrinsicBounds(SpecialUtils.getInteriorNaviOrientationImage(prompt + finalPrompt), 0, 0, 0);
-                                                        amapTTSController.onGetNavigationText(prompt + finalPrompt);
+                                                        mBSyntherizer.onGetNavigationText(prompt + finalPrompt);
                                                         return;
                                                     } else if (promptCategory == 2) {
                                                         pathTipTv.setText(prompt);
                                                         pathTipTv.setCompoundDrawablesWithIntrinsicBounds(SpecialUtils.getInteriorNaviOrientationImage(prompt), 0, 0, 0);
-                                                        amapTTSController.onGetNavigationText(prompt);
+                                                        mBSyntherizer.onGetNavigationText(prompt);
                                                         return;
                                                     }
                                                 }
@@ -483,19 +483,19 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
                                         flag = true;
                                         pathTipTv.setText(prompt);
                                         pathTipTv.setCompoundDrawablesWithIntrinsicBounds(SpecialUtils.getInteriorNaviOrientationImage(prompt), 0, 0, 0);
-                                        amapTTSController.onGetNavigationText(prompt);
+                                        mBSyntherizer.onGetNavigationText(prompt);
                                         return;
                                     }
-                                    flagXl = false;
+                                    noPromptMatched = false;
                                 }
                             }
                         }
                         // No entry matched this node triple, so a generic "go forward" prompt is
                         // shown and spoken.
-                        if (flagXl) {
+                        if (noPromptMatched) {
                             pathTipTv.setText("请往前走");
                             pathTipTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                            amapTTSController.onGetNavigationText("请往前走");
+                            mBSyntherizer.onGetNavigationText("请往前走");
                         }
                     }
                 });
@@ -507,10 +507,10 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
                 handler.post(() -> {
                     // The route list from the callback is deduplicated in place, then copied into
                     // mRouteList, which the prompt logic reads for the second-to-last node.
-                    List<BluetoothRoute> fg = reMovePoint(routes);
+                    List<BluetoothRoute> uniqueRoutes = reMovePoint(routes);
                     mRouteList.clear();
-                    mRouteList.addAll(fg);
-                    forMateUI(fg, from);
+                    mRouteList.addAll(uniqueRoutes);
+                    forMateUI(uniqueRoutes, from);
                 });
             }
         });
@@ -566,7 +566,7 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
             addressList.add(model);
         }
         adapter.onRefreshData(addressList);
-        adapter.getCurrent(from);
+        adapter.setCurrent(from);
     }
 
     /**
