@@ -43,7 +43,7 @@ public class AddCarNumAdapter extends BaseAdapter<AddCarNumAdapter.ViewHolder, P
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position, Plate userActivity) {
+    public void onBindViewHolder(ViewHolder holder, int position, Plate plate) {
         // The last index is always the add row, whatever Plate it holds. With one entry only the
         // add button shows, and an empty list shows nothing.
         if (position == getListDatas().size() - 1) {
@@ -56,8 +56,8 @@ public class AddCarNumAdapter extends BaseAdapter<AddCarNumAdapter.ViewHolder, P
             holder.btDelete.setVisibility(View.VISIBLE);
             holder.tvCarNum.setVisibility(View.VISIBLE);
             // The listener is rebound on every bind, so a recycled holder reports its current row.
-            holder.btDelete.setOnClickListener(view -> childClikCallback.onDelete(position, userActivity));
-            holder.tvCarNum.setText(userActivity.getPlateNum());
+            holder.btDelete.setOnClickListener(view -> childClikCallback.onDelete(position, plate));
+            holder.tvCarNum.setText(plate.getPlateNum());
         }
     }
 

@@ -57,9 +57,9 @@ public class ParkingFeeAdapter extends BaseAdapter<ParkingFeeAdapter.ViewHolder,
      */
     public String getSelected() {
         List<String> strings = new ArrayList<>();
-        for(ProxyOrderDetail file: getListDatas()){
-            if (file.isSelect()) {
-                strings.add(file.getId());
+        for(ProxyOrderDetail order: getListDatas()){
+            if (order.isSelect()) {
+                strings.add(order.getId());
             }
         }
         return TextUtils.join(",", strings);

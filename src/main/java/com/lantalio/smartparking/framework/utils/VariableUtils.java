@@ -19,18 +19,18 @@ import java.util.Locale;
  */
 public class VariableUtils extends AFVariableUtils {
     public static List<PaySelectBean> getPaySelectBeans() {
-        PaySelectBean aPaySelectBean = new PaySelectBean(PayType.ACCOUNT.code, "余额");
+        PaySelectBean balanceBean = new PaySelectBean(PayType.ACCOUNT.code, "余额");
         // The balance label is fixed at 5.00, shown as "5.00元".
-        aPaySelectBean.setExpandStr(String.format(Locale.CHINA, "%.2f元", 5.00f));
-        PaySelectBean pPaySelectBean = new PaySelectBean(PayType.WECHAT.code, "微信");
-        pPaySelectBean.setImageR(R.mipmap.icon_wechat);
-        PaySelectBean wPaySelectBean = new PaySelectBean(PayType.ALIPAY.code, "支付宝");
-        wPaySelectBean.setImageR(R.mipmap.icon_alipay);
+        balanceBean.setExpandStr(String.format(Locale.CHINA, "%.2f元", 5.00f));
+        PaySelectBean wechatBean = new PaySelectBean(PayType.WECHAT.code, "微信");
+        wechatBean.setImageR(R.mipmap.icon_wechat);
+        PaySelectBean alipayBean = new PaySelectBean(PayType.ALIPAY.code, "支付宝");
+        alipayBean.setImageR(R.mipmap.icon_alipay);
         // Order here is the display order: balance, WeChat, Alipay.
         List<PaySelectBean> resultList = new ArrayList<>();
-        resultList.add(aPaySelectBean);
-        resultList.add(pPaySelectBean);
-        resultList.add(wPaySelectBean);
+        resultList.add(balanceBean);
+        resultList.add(wechatBean);
+        resultList.add(alipayBean);
         return resultList;
     }
     public static List<SelectBean> getQRCodeDiscernMore(){

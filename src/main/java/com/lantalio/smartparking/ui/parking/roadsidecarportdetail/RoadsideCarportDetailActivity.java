@@ -136,7 +136,7 @@ public class RoadsideCarportDetailActivity extends BaseActivity<RoadsideCarportD
      * tapped space.
      */
     @Override
-    public void onRVItemClick(int viewType, CarportBean data) {
+    public void onRVItemClick(int position, CarportBean data) {
         if (data.getSpaceState() != 0) {
             showMessage("已被锁定");
             return;
@@ -161,7 +161,7 @@ public class RoadsideCarportDetailActivity extends BaseActivity<RoadsideCarportD
     }
 
     @Override
-    public void onRVItemLongClick(int viewType, CarportBean data) {
+    public void onRVItemLongClick(int position, CarportBean data) {
         // Any earlier hint dialog is closed first, so repeated long presses don't stack dialogs.
         WidgetUtils.rapidDismissDialog(mDialog);
         // A space with a null or empty description shows a default message instead.

@@ -106,13 +106,13 @@ public class OrderTypeFragment extends BaseFragment<OrderTypePresenter> implemen
      * ALL_ORDERS maps to an empty payState so the list is not filtered; any other status passes
      * its code as text.
      */
-    public static OrderTypeFragment newInstance(OrderStatus title) {
+    public static OrderTypeFragment newInstance(OrderStatus status) {
         OrderTypeFragment fragment = new OrderTypeFragment();
         Bundle args = new Bundle();
-        if (title.code == OrderStatus.ALL_ORDERS.code) {
+        if (status.code == OrderStatus.ALL_ORDERS.code) {
             args.putString("payState", "");
         } else {
-            args.putString("payState", String.valueOf(title.code));
+            args.putString("payState", String.valueOf(status.code));
         }
         fragment.setArguments(args);
         return fragment;
@@ -170,7 +170,7 @@ public class OrderTypeFragment extends BaseFragment<OrderTypePresenter> implemen
         cbOrderAllSelect.setOnCheckedChangeListener(this);
 
         // Only payState "0" shows the unpaid bar; empty, i.e. all orders, gets the paid bar.
-        changePayType();
+        showPayStateBar();
     }
 
     @Override
@@ -411,7 +411,7 @@ public class OrderTypeFragment extends BaseFragment<OrderTypePresenter> implemen
         tvTotalMoney.setText(String.format("%.2f", bigDecimal.floatValue()));
     }
 
-    private void changePayType() {
+    private void showPayStateBar() {
         if (TextUtils.equals(mPayState, "0")) {
             llNopayStatus.setVisibility(View.VISIBLE);
             llPayedStatus.setVisibility(View.GONE);

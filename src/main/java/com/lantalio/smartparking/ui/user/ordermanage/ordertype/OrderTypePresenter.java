@@ -137,11 +137,11 @@ public class OrderTypePresenter extends BasePresenter<OrderTypeContract.Model, O
     /**
      * 用户申请支付
      */
-    public void payOrder(String money, final int payType, String instanceIds) {
+    public void payOrder(String money, final int payType, String orderIds) {
         Map<String,Object> parames = new HashMap<>();
         parames.put("fee",money);
         parames.put("payType",payType);
-        parames.put("orderIds",instanceIds);
+        parames.put("orderIds",orderIds);
         // Only wallet payment sends a walletPw field.
         if (payType == 2){
             parames.put("walletPw","WALLET_PASSWORD_PLACEHOLDER");
@@ -170,8 +170,8 @@ public class OrderTypePresenter extends BasePresenter<OrderTypeContract.Model, O
     /**
      * 用户取消支付订单
      */
-    public void cancelPay(List<String> instanceIds) {
-        mModel.cancelPay(instanceIds)
+    public void cancelPay(List<String> orderIds) {
+        mModel.cancelPay(orderIds)
                 .compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override

@@ -130,8 +130,8 @@ public class MyAuthorizeFragment extends BaseFragment<MyAuthorizePresenter> impl
      * Replaces the whole adapter data set, then ends the refresh animation.
      */
     @Override
-    public void authSpacesSuccess(List<AuthSpacesResp> accessRecordRespList) {
-        mMyAuthorizeAdapter.onRefreshData(accessRecordRespList);
+    public void authSpacesSuccess(List<AuthSpacesResp> authSpaces) {
+        mMyAuthorizeAdapter.onRefreshData(authSpaces);
         rvMyauthorizeList.complete();
     }
 
