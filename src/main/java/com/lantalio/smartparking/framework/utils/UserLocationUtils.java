@@ -5,6 +5,7 @@ import a.f.utils.SPUtils;
 
 import android.location.Location;
 import android.os.Bundle;
+import com.amap.api.location.AMapLocation;
 
 /**
  * <pre>
@@ -40,7 +41,7 @@ public class UserLocationUtils {
         }
         // 获取错误码
         int errorCode = bundle.getInt("errorCode", -1);
-        if (errorCode != 0) {
+        if (errorCode != AMapLocation.LOCATION_SUCCESS) {
             return;
         }
         setLocation(new DataBean(location.getLatitude(), location.getLongitude()));

@@ -35,6 +35,7 @@ import com.lantalio.smartparking.adapter.InsideAdapter;
 import com.lantalio.smartparking.bean.DescribeBean;
 import com.lantalio.smartparking.bean.common.InteriorNaviDataBean;
 import com.lantalio.smartparking.bean.response.PathBean;
+import com.lantalio.smartparking.framework.base.impl.ActivityLifecycleCallbacksImpl;
 import com.lantalio.smartparking.framework.utils.SpecialUtils;
 import com.lantalio.smartparking.framework.utils.ble.BluetoothLeConnection;
 import com.lantalio.smartparking.framework.utils.ble.BluetoothLeNavigationCallback;
@@ -130,7 +131,7 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         // Marks this screen as not using the go-back listener; the flag is written into the
         // launching intent before any other setup.
-        getIntent().putExtra("isGoBackListener", false);
+        getIntent().putExtra(ActivityLifecycleCallbacksImpl.IS_GO_BACK_LISTENER, false);
         // Every later step reads this bean, so the intent must carry an InteriorNaviDataBean under
         // this key.
         mINDataBean = (InteriorNaviDataBean) getIntent().getSerializableExtra("InteriorNaviDataBean");

@@ -50,6 +50,7 @@ import com.lantalio.smartparking.bean.response.FloorBean;
 import com.lantalio.smartparking.bean.response.ParkingBean;
 import com.lantalio.smartparking.bean.response.ParkingInfoBean;
 import com.lantalio.smartparking.bean.response.ParkingInfoDataBean;
+import com.lantalio.smartparking.framework.base.impl.ActivityLifecycleCallbacksImpl;
 import com.lantalio.smartparking.framework.utils.UserLocationUtils;
 import com.lantalio.smartparking.framework.utils.VariableUtils;
 import com.lantalio.smartparking.ui.interiornavi.InteriorNaviActivity;
@@ -113,8 +114,8 @@ public class NaviActivity extends BaseActivity<NaviPresenter> implements NaviCon
 		// The two extras below are written back into the intent before anything reads them, so the
 		// base activity sees these values whatever the caller passed.
 		mIsAlreadyHint = false;//是否已经弹出过提示
-		getIntent().putExtra("isGoBackListener", false);//是否需要监听返回键
-		getIntent().putExtra("isSetTitle", false);
+		getIntent().putExtra(ActivityLifecycleCallbacksImpl.IS_GO_BACK_LISTENER, false);//是否需要监听返回键
+		getIntent().putExtra(ActivityLifecycleCallbacksImpl.IS_SET_TITLE, false);
 		mCarportType = getIntent().getIntExtra("carport_type", 2);//01-预约 02-停车 100-一般行车搜索目的地
 		mParkingBean = (ParkingBean)getIntent().getSerializableExtra("ParkingBean");
 		mCarportBean = (CarportBean)getIntent().getSerializableExtra("CarportBean");

@@ -24,6 +24,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.lantalio.smartparking.framework.base.impl.ActivityLifecycleCallbacksImpl;
 import com.yinglan.alphatabs.AlphaTabsIndicator;
 import com.yinglan.alphatabs.OnTabChangedListner;
 import com.lantalio.smartparking.R;
@@ -75,8 +76,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
 
         // These extras are set before any fragment reads the intent, so the base screen draws no
         // title bar and adds no back listener here.
-        getIntent().putExtra("isSetTitle", false);
-        getIntent().putExtra("isGoBackListener", false);
+        getIntent().putExtra(ActivityLifecycleCallbacksImpl.IS_SET_TITLE, false);
+        getIntent().putExtra(ActivityLifecycleCallbacksImpl.IS_GO_BACK_LISTENER, false);
 
         // After recreation the fragment manager already holds the old fragments by class-name tag;
         // reusing them avoids stacking duplicate copies over the restored ones.
@@ -171,10 +172,10 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 1025 covers both the phone and location permission screens, so the granted
+        // XXPermissions.REQUEST_CODE covers both the phone and location permission screens, so the granted
         // permissions decide which event is posted. Phone is checked first; if both sets are
         // granted only the phone event fires.
-        if (requestCode == 1025) {
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             // 拨打电话
             if (XXPermissions.isGranted(this, Manifest.permission.READ_PHONE_STATE) && XXPermissions.isGranted(this, Manifest.permission.CALL_PHONE)) {
                 callParking();

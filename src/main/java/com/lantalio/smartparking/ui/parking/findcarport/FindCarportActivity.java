@@ -98,7 +98,7 @@ public class FindCarportActivity extends BaseActivity<FindCarportPresenter> impl
         mAMap = fcMapView.getMap();
 
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         myLocationStyle.interval(1000);
         myLocationStyle.strokeColor(ContextCompat.getColor(this, R.color.C_App_Main));
         myLocationStyle.radiusFillColor(ContextCompat.getColor(this, R.color.C_Alpha_33388EF3));

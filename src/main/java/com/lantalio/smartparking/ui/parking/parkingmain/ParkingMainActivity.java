@@ -235,7 +235,7 @@ public class ParkingMainActivity extends BaseActivity<ParkingMainPresenter> impl
         mAMap = pmMapView.getMap();
         //初始化定位蓝点
         MyLocationStyle myLocationStyle = new MyLocationStyle()
-                .myLocationType(5)
+                .myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER)
                 .interval(1000)
                 .strokeColor(ContextCompat.getColor(this, R.color.C_App_Main))
                 .radiusFillColor(ContextCompat.getColor(this, R.color.C_Alpha_33388EF3))

@@ -317,7 +317,7 @@ public class MyParkingFragment extends BaseFragment<MyParkingPresenter> implemen
                 })
                 .apply();
         //相对锚点的垂直、水平对齐方式
-        mPopup.showAtAnchorView(view, 2, 4);
+        mPopup.showAtAnchorView(view, EasyPopup.BELOW, EasyPopup.ALIGN_RIGHT);
     }
 
 }
