@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lantalio.smartparking.R;
+import com.lantalio.smartparking.bean.SpaceState;
 import com.lantalio.smartparking.bean.response.CarportBean;
 import com.lantalio.smartparking.framework.base.BaseViewHolder;
 
@@ -37,7 +38,7 @@ public class BookingSpaceAdapter extends BaseAdapter<BookingSpaceAdapter.ViewHol
         }
         // Any nonzero state counts as unavailable. A locked space shows grey with the lock icon
         // even if it is checked.
-        if (carportBean.getSpaceState() != 0) {
+        if (carportBean.getSpaceState() != SpaceState.IDLE.code) {
             holder.ivIcon.setImageResource(R.mipmap.lock_icon);
             holder.tvNum.setTextColor(activity.getResources().getColor(R.color.C_Text_Grey));
         }else{

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.lantalio.smartparking.R;
 import com.lantalio.smartparking.bean.response.OrderDetail;
+import com.lantalio.smartparking.ui.user.ordermanage.OrderStatus;
 
 /**
  * Binds OrderDetail rows into item_order; each bind resets every view, so recycled holders never
@@ -28,7 +29,7 @@ public class OrderAdapter extends BaseAdapter<OrderAdapter.ViewHolder, OrderDeta
         holder.tvOrderNum.setText(item.getOrderNum());
         // Only pay state 2 counts as paid; any other value, including unknown ones, shows the
         // unpaid text and orange background.
-        if (item.getPayState() == 2) {
+        if (item.getPayState() == OrderStatus.PAYED.code) {
             holder.tvPayState.setText("已支付");
             holder.tvPayState.setBackgroundResource(R.drawable.blue_radius_bg);
         }else {

@@ -26,6 +26,7 @@ import com.jess.arms.utils.Preconditions;
 import com.lantalio.smartparking.R;
 import com.lantalio.smartparking.adapter.BookingSpaceAdapter;
 import com.lantalio.smartparking.adapter.BookingTitleAdapter;
+import com.lantalio.smartparking.bean.SpaceState;
 import com.lantalio.smartparking.bean.common.user.Plate;
 import com.lantalio.smartparking.bean.response.CarportBean;
 import com.lantalio.smartparking.bean.response.FloorBean;
@@ -159,7 +160,7 @@ public class BookingSpaceActivity extends BaseActivity<BookingSpacePresenter> im
      */
     @Override
     public void onRVItemClick(int position, CarportBean data) {
-        if (data.getSpaceState() != 0) {
+        if (data.getSpaceState() != SpaceState.IDLE.code) {
             showMessage("已被锁定");
             return;
         }

@@ -205,9 +205,9 @@ public class ParkingDetailActivity extends BaseActivity<ParkingDetailPresenter> 
                 mPresenter.cancelPay(Arrays.asList(mParkingDetailBean.getOrderIds().split(",")));
             }
         };
-        if (payType == 0) {
+        if (payType == PayType.ALIPAY.code) {
             PayUtils.getInstance().startAliPay(this, payInfoBean.getSign(), listener);
-        } else if (payType == 1) {
+        } else if (payType == PayType.WECHAT.code) {
             PayUtils.getInstance().startWxPay(this, payInfoBean, listener);
         }
     }

@@ -12,6 +12,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.lantalio.smartparking.bean.PayType;
 import com.lantalio.smartparking.bean.response.OrderBean;
 import com.lantalio.smartparking.bean.response.ParkingDetailBean;
 import com.lantalio.smartparking.framework.utils.PayUtils;
@@ -96,7 +97,7 @@ public class ParkingDetailPresenter extends BasePresenter<ParkingDetailContract.
         keyValues.put("fee", fee);
         keyValues.put("payType", payType);
         keyValues.put("orderIds", orderIds);
-        if (payType == 2) {
+        if (payType == PayType.ACCOUNT.code) {
             //余额支付，默认密码
             keyValues.put("walletPw", "654321");
         }
@@ -108,7 +109,7 @@ public class ParkingDetailPresenter extends BasePresenter<ParkingDetailContract.
                     return;
                 }
 
-                if (payType == 2) {
+                if (payType == PayType.ACCOUNT.code) {
                     //余额支付成功
                     mRootView.showHintOut();
                     ToastUtils.getInstance().showToast(json.getMsg());

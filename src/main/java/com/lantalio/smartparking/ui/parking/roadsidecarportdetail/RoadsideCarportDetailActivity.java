@@ -27,6 +27,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.lantalio.smartparking.R;
 import com.lantalio.smartparking.adapter.BookingSpaceAdapter;
+import com.lantalio.smartparking.bean.SpaceState;
 import com.lantalio.smartparking.bean.response.CarportBean;
 import com.lantalio.smartparking.bean.response.ParkingBean;
 import com.lantalio.smartparking.ui.navi.NaviActivity;
@@ -137,7 +138,7 @@ public class RoadsideCarportDetailActivity extends BaseActivity<RoadsideCarportD
      */
     @Override
     public void onRVItemClick(int position, CarportBean data) {
-        if (data.getSpaceState() != 0) {
+        if (data.getSpaceState() != SpaceState.IDLE.code) {
             showMessage("已被锁定");
             return;
         }

@@ -167,9 +167,9 @@ public class ParkingFeeActivity extends BaseActivity<ParkingFeePresenter> implem
             }
         };
         // Only Alipay (0) and WeChat (1) reach here; the wallet payment is finished by the server.
-        if (payType == 0) {
+        if (payType == PayType.ALIPAY.code) {
             PayUtils.getInstance().startAliPay(this, payInfoBean.getSign(), listener);
-        } else if (payType == 1) {
+        } else if (payType == PayType.WECHAT.code) {
             PayUtils.getInstance().startWxPay(this, payInfoBean, listener);
         }
     }

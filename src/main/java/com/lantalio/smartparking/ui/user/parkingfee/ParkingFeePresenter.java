@@ -10,6 +10,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.lantalio.smartparking.bean.PayType;
 import com.lantalio.smartparking.bean.request.FindOrderByPlateNumReq;
 import com.lantalio.smartparking.bean.response.ProxyOrderDetail;
 import com.lantalio.smartparking.framework.utils.PayUtils;
@@ -92,7 +93,7 @@ public class ParkingFeePresenter extends BasePresenter<ParkingFeeContract.Model,
         map.put("payType", payType);
         map.put("orderIds", orderIds);
         // 钱包密码
-        if (payType == 2) {
+        if (payType == PayType.ACCOUNT.code) {
             // With wallet payment (payType 2) a walletPw entry is also sent; other pay types send
             // only fee, payType and orderIds.
             map.put("walletPw", "WALLET_PASSWORD_PLACEHOLDER");
@@ -106,7 +107,7 @@ public class ParkingFeePresenter extends BasePresenter<ParkingFeeContract.Model,
                             // Wallet payment completes on the server, so the screen closes; other
                             // pay types hand the returned pay info to the view to start an
                             // external payment.
-                            if (payType == 2) {
+                            if (payType == PayType.ACCOUNT.code) {
                                 mRootView.killMyself();
                                 ToastUtils.getInstance().showToast(s.getMsg());
                             } else {

@@ -24,6 +24,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.lantalio.smartparking.R;
+import com.lantalio.smartparking.bean.PayType;
 import com.lantalio.smartparking.framework.utils.PayUtils;
 import com.lantalio.smartparking.ui.user.wallet.WalletActivity;
 
@@ -67,9 +68,9 @@ public class WalletAddActivity extends BaseActivity<WalletAddPresenter> implemen
      * Pay channel codes match the server's "type" field: 1 is WeChat Pay, 0 is Alipay. mPayType
      * starts on WeChat, and initData selects WeChat again.
      */
-    private int mPayType = 1;
-    private int weiPay = 1;
-    private int aliPay = 0;
+    private int mPayType = PayType.WECHAT.code;
+    private int weiPay = PayType.WECHAT.code;
+    private int aliPay = PayType.ALIPAY.code;
 
 
     @Override
@@ -206,7 +207,7 @@ public class WalletAddActivity extends BaseActivity<WalletAddPresenter> implemen
      */
     @Override
     public void startPay(int type, PayUtils.PayInfoBean payInfo) {
-        if (type == 0 ) {
+        if (type == PayType.ALIPAY.code) {
             PayUtils.getInstance().startAliPay(this, payInfo.getSign(), new PayUtils.OnPayListener() {
                 @Override
                 public void onPayCallBack(BaseJson bean) {
@@ -219,7 +220,7 @@ public class WalletAddActivity extends BaseActivity<WalletAddPresenter> implemen
                     }
                 }
             });
-        } else if (type == 1 ) {
+        } else if (type == PayType.WECHAT.code) {
             PayUtils.getInstance().startWxPay(this, payInfo, new PayUtils.OnPayListener() {
                 @Override
                 public void onPayCallBack(BaseJson bean) {

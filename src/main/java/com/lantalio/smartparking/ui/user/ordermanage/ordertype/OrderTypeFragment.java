@@ -280,7 +280,7 @@ public class OrderTypeFragment extends BaseFragment<OrderTypePresenter> implemen
                     if (orderDetail.isSelect()) {
                         // One paid order in the selection stops the whole payment; payState 2 is
                         // treated as paid.
-                        if (orderDetail.getPayState() == 2) {
+                        if (orderDetail.getPayState() == OrderStatus.PAYED.code) {
                             ToastUtils.getInstance().showToast("请选择未支付订单");
                             return;
                         }
@@ -305,11 +305,11 @@ public class OrderTypeFragment extends BaseFragment<OrderTypePresenter> implemen
                     // other type does nothing.
                     PayType payType = PayType.getPayType(bean.getNumberI());
                     if (payType == PayType.ACCOUNT) {
-                        mPresenter.payOrder(totalAmount, 2, TextUtils.join(",", mOrderIds));
+                        mPresenter.payOrder(totalAmount, PayType.ACCOUNT.code, TextUtils.join(",", mOrderIds));
                     } else if (payType == PayType.ALIPAY) {
-                        mPresenter.payOrder(totalAmount, 0, TextUtils.join(",", mOrderIds));
+                        mPresenter.payOrder(totalAmount, PayType.ALIPAY.code, TextUtils.join(",", mOrderIds));
                     } else if (payType == PayType.WECHAT) {
-                        mPresenter.payOrder(totalAmount, 1, TextUtils.join(",", mOrderIds));
+                        mPresenter.payOrder(totalAmount, PayType.WECHAT.code, TextUtils.join(",", mOrderIds));
                     }
                 });
                 mPayDialog.show();
@@ -328,7 +328,7 @@ public class OrderTypeFragment extends BaseFragment<OrderTypePresenter> implemen
                     if (orderDetail.isSelect()) {
                         // Only paid orders can be invoiced; one unpaid order in the selection
                         // stops the whole action.
-                        if (orderDetail.getPayState() != 2) {
+                        if (orderDetail.getPayState() != OrderStatus.PAYED.code) {
                             ToastUtils.getInstance().showToast("请选择已支付订单");
                             return;
                         }
@@ -432,7 +432,7 @@ public class OrderTypeFragment extends BaseFragment<OrderTypePresenter> implemen
     @Override
     public void startPay(int payChannel, PayUtils.PayInfoBean payInfoBean) {
         // Only channels 0 and 1 start an SDK payment; account payment (2) does nothing here.
-        if (payChannel == 0) {
+        if (payChannel == PayType.ALIPAY.code) {
             PayUtils.getInstance().startAliPay(getActivity(), payInfoBean.getSign(), aliPayResult -> {
                 ToastUtils.getInstance().showToast(aliPayResult.getMsg());
                 if (aliPayResult.isSuccess()) {
@@ -444,7 +444,7 @@ public class OrderTypeFragment extends BaseFragment<OrderTypePresenter> implemen
                     }
                 }
             });
-        } else if (payChannel == 1) {
+        } else if (payChannel == PayType.WECHAT.code) {
             PayUtils.getInstance().startWxPay(getActivity(), payInfoBean, wxPayResult -> {
                 ToastUtils.getInstance().showToast(wxPayResult.getMsg());
                 if (wxPayResult.isSuccess()) {

@@ -12,6 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.lantalio.smartparking.adapter.OrderAdapter;
+import com.lantalio.smartparking.bean.PayType;
 import com.lantalio.smartparking.bean.common.PagingBean;
 import com.lantalio.smartparking.bean.request.SelcetOrderListReq;
 import com.lantalio.smartparking.bean.response.OrderDetail;
@@ -143,7 +144,7 @@ public class OrderTypePresenter extends BasePresenter<OrderTypeContract.Model, O
         parames.put("payType",payType);
         parames.put("orderIds",orderIds);
         // Only wallet payment sends a walletPw field.
-        if (payType == 2){
+        if (payType == PayType.ACCOUNT.code){
             parames.put("walletPw","WALLET_PASSWORD_PLACEHOLDER");
         }
         mModel.payOrder(parames)
@@ -157,7 +158,7 @@ public class OrderTypePresenter extends BasePresenter<OrderTypeContract.Model, O
                         }
                         // Wallet payment is done once the server replies, so the screen closes;
                         // other types give the server's data to the view to start payment.
-                        if (payType == 2){
+                        if (payType == PayType.ACCOUNT.code){
                             ToastUtils.getInstance().showToast(payInfoBeanBaseJson.getMsg());
                             mRootView.killMyself();
                         }else {
