@@ -223,14 +223,12 @@ public final class BluetoothLeConnection {
 
                                 int major = device.getMajor();
                                 Set<Integer> majors = majorFilter.keySet();
-                                Boolean isFilter = true;
-                                if (isFilter && majors.size() == 0) {
+                                if (majors.size() == 0) {
                                     if (major == 1 || major == 12 || major == 2 || major == 23 || major == 3 || major == 34 || major == 4) {
                                         firstMajor(major, device);
                                         Log.e("","firstMajor:" + major);
                                     }
                                 } else if (majors.contains(major)) {
-                                    isFilter = false;
                                     majorFilter(major, device);
                                     mDevices.put(device.getMajor(), device);
                                     Log.e("","firstMajor:" + major);
@@ -348,8 +346,8 @@ public final class BluetoothLeConnection {
                         if (mService != null) {
                             mCharacteristic = mService.getCharacteristic(UUID.fromString(mUuidCharacteristic));
                             if (mCharacteristic != null) {
-                                boolean setCharacteristicNotification = gatt.setCharacteristicNotification(mCharacteristic, true);
-                                refreshLog("[GattCallback]启用给定特征的通知" + (setCharacteristicNotification ? "" : ""));
+                                gatt.setCharacteristicNotification(mCharacteristic, true);
+                                refreshLog("[GattCallback]启用给定特征的通知");
                                 mConnectionState = 1;
                                 mAuthentication = false;
                                 refreshLog("[GattCallback]蓝牙连接成功并准备发送认证命令");
@@ -420,7 +418,6 @@ public final class BluetoothLeConnection {
             if (devices.size() > 0) {
                 Device device = devices.get(0);
                 if (device != null) {
-                    int rssi = device.getRssi();
                     int minor = device.getMinor();
 
 
@@ -579,14 +576,12 @@ public final class BluetoothLeConnection {
     }
 
     public void openLock() {
-        byte[] command = createCommand(0x02, new byte[]{});
-        executeCommand(command);
+        executeCommand(createCommand(0x02, new byte[]{}));
         refreshLog("");
     }
 
     public void closeLock() {
-        byte[] command = createCommand(0x05, new byte[]{});
-        executeCommand(command);
+        executeCommand(createCommand(0x05, new byte[]{}));
         refreshLog("");
     }
 
@@ -603,17 +598,14 @@ public final class BluetoothLeConnection {
         for (byte value : data) {
             command[index++] = value;
         }
-        int checkCode = (int) getCheckCode(command);
-
-        command[index] = (byte) checkCode;
+        command[index] = getCheckCode(command);
         command[index + 1] = (byte) 0x7F;
         return command;
     }
 
     private void notification(byte[] buffer) {
         if (buffer != null && buffer.length > 13) {
-            int checkCode = (int) getCheckCode(buffer);
-            if (buffer[buffer.length - 2] == (byte) checkCode && buffer[12] == 0x01) {
+            if (buffer[buffer.length - 2] == getCheckCode(buffer) && buffer[12] == 0x01) {
                 mCommands.remove(buffer[3] & 0x7F);
                 if (buffer[3] == (byte) (0x81)) {//鉴权响应
                     mAuthentication = true;
@@ -635,8 +627,7 @@ public final class BluetoothLeConnection {
     }
 
     private void writeCharacteristic(byte[] command) {
-        int checkCode = (int) getCheckCode(command);
-        if (command[command.length - 2] == (byte) checkCode) {
+        if (command[command.length - 2] == getCheckCode(command)) {
             mCommands.put((int) command[3], command);
             if (mConnectionState == 1) {
                 mCharacteristic.setValue(command);
