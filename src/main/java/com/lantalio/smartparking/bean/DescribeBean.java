@@ -3,7 +3,7 @@ package com.lantalio.smartparking.bean;
 import a.f.base.BaseBean;
 
 /**
- * Field names are capitalised to match the keys in the source data, as in the sample above.
+ * Field names are capitalised to match the keys in the source data, as in the sample below.
  */
 public class DescribeBean extends BaseBean {
 

@@ -74,8 +74,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        // These extras are set before any fragment reads the intent, so the base screen draws no
-        // title bar and adds no back listener here.
+        // These extras are set before onStart, where ActivityLifecycleCallbacksImpl reads them, so
+        // the base screen draws no title bar and adds no back listener here.
         getIntent().putExtra(ActivityLifecycleCallbacksImpl.IS_SET_TITLE, false);
         getIntent().putExtra(ActivityLifecycleCallbacksImpl.IS_GO_BACK_LISTENER, false);
 

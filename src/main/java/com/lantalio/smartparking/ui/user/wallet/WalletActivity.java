@@ -87,7 +87,7 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
         walletLeft.initVariable(0.0d, 1000L, "#0.00", null, null);
         // The shown balance counts up from 0.0 to the stored remaining sum.
         walletLeft.startVariable(NumberUtils.objToDouble(mPersonalInfo.getRemainingSum()));
-        // The list of activities is requested only after the counter is started, so a fast reply
+        // The list of activities is requested only after its adapter is set, so a fast reply
         // cannot land on an unset adapter.
         mPresenter.getUserActivity();
     }

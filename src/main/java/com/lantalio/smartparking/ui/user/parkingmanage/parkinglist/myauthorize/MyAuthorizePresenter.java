@@ -55,8 +55,8 @@ public class MyAuthorizePresenter extends BasePresenter<MyAuthorizeContract.Mode
      * 请求授权车位列表
      */
     public void authSpaces() {
-        // Only the list request uses the two-argument scheduler variant; the cancel and add calls
-        // pass true as well.
+        // Only the list request uses the one-argument scheduler variant; the cancel and add calls
+        // pass true explicitly.
         mModel.authSpaces()
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<AuthSpacesResp>>>(mErrorHandler) {
