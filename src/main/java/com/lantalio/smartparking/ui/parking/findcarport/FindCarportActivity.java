@@ -98,7 +98,7 @@ public class FindCarportActivity extends BaseActivity<FindCarportPresenter> impl
         mAMap = fcMapView.getMap();
 
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         myLocationStyle.interval(1000);
         myLocationStyle.strokeColor(ContextCompat.getColor(this, R.color.C_App_Main));
         myLocationStyle.radiusFillColor(ContextCompat.getColor(this, R.color.C_Alpha_33388EF3));
@@ -229,6 +229,9 @@ public class FindCarportActivity extends BaseActivity<FindCarportPresenter> impl
                 // mMarkerCurrent is not null here only because the button is enabled only while a
                 // marker is selected.
                 EntranceBean entranceBean = getEntranceBeanFromMarker(mMarkerCurrent.getPosition());
+                if (entranceBean == null) {
+                    return;
+                }
                 Intent intentNaviExit = new Intent(this, InteriorNaviActivity.class);
                 intentNaviExit.putExtra("InteriorNaviDataBean",
                         new InteriorNaviDataBean(-2,

@@ -27,6 +27,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.lantalio.smartparking.R;
 import com.lantalio.smartparking.adapter.BookingSpaceAdapter;
+import com.lantalio.smartparking.bean.SpaceState;
 import com.lantalio.smartparking.bean.response.CarportBean;
 import com.lantalio.smartparking.bean.response.ParkingBean;
 import com.lantalio.smartparking.ui.navi.NaviActivity;
@@ -136,8 +137,8 @@ public class RoadsideCarportDetailActivity extends BaseActivity<RoadsideCarportD
      * tapped space.
      */
     @Override
-    public void onRVItemClick(int viewType, CarportBean data) {
-        if (data.getSpaceState() != 0) {
+    public void onRVItemClick(int position, CarportBean data) {
+        if (data.getSpaceState() != SpaceState.IDLE.code) {
             showMessage("已被锁定");
             return;
         }
@@ -161,7 +162,7 @@ public class RoadsideCarportDetailActivity extends BaseActivity<RoadsideCarportD
     }
 
     @Override
-    public void onRVItemLongClick(int viewType, CarportBean data) {
+    public void onRVItemLongClick(int position, CarportBean data) {
         // Any earlier hint dialog is closed first, so repeated long presses don't stack dialogs.
         WidgetUtils.rapidDismissDialog(mDialog);
         // A space with a null or empty description shows a default message instead.

@@ -12,6 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.lantalio.smartparking.adapter.OrderAdapter;
+import com.lantalio.smartparking.bean.PayType;
 import com.lantalio.smartparking.bean.common.PagingBean;
 import com.lantalio.smartparking.bean.request.SelcetOrderListReq;
 import com.lantalio.smartparking.bean.response.OrderDetail;
@@ -137,13 +138,13 @@ public class OrderTypePresenter extends BasePresenter<OrderTypeContract.Model, O
     /**
      * 用户申请支付
      */
-    public void payOrder(String money, final int payType, String instanceIds) {
+    public void payOrder(String money, final int payType, String orderIds) {
         Map<String,Object> parames = new HashMap<>();
         parames.put("fee",money);
         parames.put("payType",payType);
-        parames.put("orderIds",instanceIds);
+        parames.put("orderIds",orderIds);
         // Only wallet payment sends a walletPw field.
-        if (payType == 2){
+        if (payType == PayType.ACCOUNT.code){
             parames.put("walletPw","WALLET_PASSWORD_PLACEHOLDER");
         }
         mModel.payOrder(parames)
@@ -157,7 +158,7 @@ public class OrderTypePresenter extends BasePresenter<OrderTypeContract.Model, O
                         }
                         // Wallet payment is done once the server replies, so the screen closes;
                         // other types give the server's data to the view to start payment.
-                        if (payType == 2){
+                        if (payType == PayType.ACCOUNT.code){
                             ToastUtils.getInstance().showToast(payInfoBeanBaseJson.getMsg());
                             mRootView.killMyself();
                         }else {
@@ -170,8 +171,8 @@ public class OrderTypePresenter extends BasePresenter<OrderTypeContract.Model, O
     /**
      * 用户取消支付订单
      */
-    public void cancelPay(List<String> instanceIds) {
-        mModel.cancelPay(instanceIds)
+    public void cancelPay(List<String> orderIds) {
+        mModel.cancelPay(orderIds)
                 .compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
