@@ -172,9 +172,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // XXPermissions.REQUEST_CODE covers both the phone and location permission screens, so the granted
-        // permissions decide which event is posted. Phone is checked first; if both sets are
-        // granted only the phone event fires.
+        // XXPermissions.REQUEST_CODE covers both the phone and location permission screens, so the
+        // granted permissions decide which event is posted. Phone is checked first; if both sets
+        // are granted only the phone event fires.
         if (requestCode == XXPermissions.REQUEST_CODE) {
             // 拨打电话
             if (XXPermissions.isGranted(this, Manifest.permission.READ_PHONE_STATE) && XXPermissions.isGranted(this, Manifest.permission.CALL_PHONE)) {

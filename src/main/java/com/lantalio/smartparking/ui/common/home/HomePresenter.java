@@ -246,8 +246,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     /**
      * Writes "U" followed by bluetoothPwd to characteristic fff2 of service fff0. It sends twice,
-     * 2 seconds apart, when isFirstWrite is true, then disconnects. A failure on either write disconnects
-     * without retrying.
+     * 2 seconds apart, when isFirstWrite is true, then disconnects. A failure on either write
+     * disconnects without retrying.
      */
     private void executeWriteNewUnlock(BleDevice bleDevice, boolean isFirstWrite) {
         if (mRootView == null || spaceNeedAutomaticUnlock == null) return;
