@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 public final class BluetoothLeConnection {
@@ -46,7 +47,7 @@ public final class BluetoothLeConnection {
     private final Context mContext;
     private final Handler mHandler = new Handler(Looper.getMainLooper());//UI线程执行器
     private CompositeDisposable mCompositeDisposable;//定时器
-    private final Map<Integer, byte[]> mCommands = new HashMap<>();//存放命令的集合
+    private final Map<Integer, byte[]> mCommands = new ConcurrentHashMap<>();//存放命令的集合
 
 
     private boolean isBluetoothEnabled = false;//手机蓝牙是否开启
@@ -81,7 +82,7 @@ public final class BluetoothLeConnection {
     private volatile boolean mNavigateFlag = false;
     private Map<Integer, Device> majorFilter = new HashMap<>();
     private final Map<Integer, Long> mSpeakedDevices = new HashMap<>();//已播报设备
-    private final Map<Integer, Device> mDevices = new HashMap<>();//正在扫描中的设备
+    private final Map<Integer, Device> mDevices = new ConcurrentHashMap<>();//正在扫描中的设备
     private final List<BluetoothRoute> mRoutes = new ArrayList<>();//设备路径信息
     private List<Integer> mNodes = new ArrayList<>();
 
@@ -163,6 +164,7 @@ public final class BluetoothLeConnection {
                     switch (state) {
                         case BluetoothAdapter.STATE_ON:
                             isBluetoothEnabled = true;
+                            if (mBluetoothAdapter != null) startScan();
                             refreshLog("[Receiver]蓝牙已经开启并可以使用");
                             break;
                         case BluetoothAdapter.STATE_OFF:
@@ -726,6 +728,7 @@ public final class BluetoothLeConnection {
         if (isBluetoothEnabled && mBluetoothGatt != null) {
             mBluetoothGatt.disconnect();
             mBluetoothGatt.close();
+            disconnected();
         }
     }
 
