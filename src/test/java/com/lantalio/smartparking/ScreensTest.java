@@ -57,8 +57,9 @@ public class ScreensTest extends AppTestCase {
         CarportBean carport = api().spaceList(onFloor).blockingFirst().getData().getRecords().get(0);
         Space space = api().spaceList(1, 10).blockingFirst().getData().getRecords().get(0);
         server.carArrives(carport.getId(), "粤B12345", System.currentTimeMillis());
-        // The device's state that screens rest on: Bluetooth on (indoor navigation closes itself
-        // while it is off) and a location fix (navigation starts from the user's stored location).
+        // The device's state that screens rest on: Bluetooth on (indoor navigation otherwise waits
+        // for the user to turn it on) and a location fix (navigation starts from the user's stored
+        // location).
         bluetoothOn(true);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -334,11 +334,10 @@ public class InteriorNaviActivity extends BaseActivity<InteriorNaviPresenter> im
 
     private void initScan() {
         pathFrame.setSearching(true);
-        // If Bluetooth exists but is off, the enable request is sent and this screen is finished;
-        // navigation starts only when Bluetooth is already on or the device has no adapter.
+        // If Bluetooth exists but is off, the enable request is sent and navigation starts once the
+        // user turns it on (request 1); otherwise it starts at once.
         if (isBluetoothSupported() && !isBluetoothEnabled()) {
             startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1);
-            killMyself();
         } else {
             if (mINDataBean.getType() == 1) {//车位导航
                 // Type 1 is parking-space navigation; InToCarType 0 announces driving to the

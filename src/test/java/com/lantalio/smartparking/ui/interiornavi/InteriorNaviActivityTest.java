@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
@@ -32,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
@@ -130,6 +132,23 @@ public class InteriorNaviActivityTest extends AppTestCase {
         assertFalse(screen.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(screen.isFinishing());
+    }
+
+    /** With Bluetooth off the screen asks for it and stays; once the user allows and it comes on, navigation starts. */
+    @Test
+    public void asksForBluetoothAndNavigatesOnceItIsOn() {
+        loginAs(SEED_PHONE);
+        bluetoothOn(false);
+        InteriorNaviActivity screen = launch(InteriorNaviActivity.class, new Intent().putExtra("InteriorNaviDataBean",
+                new InteriorNaviDataBean(-1, 1, "B1", 1, 103, 4, LOCK, 0, "246810")));
+        Intent ask = waitForStart(i -> BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(i.getAction()));
+        assertFalse(screen.isFinishing());
+        shadowOf(screen).receiveResult(ask, Activity.RESULT_OK, null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        waitUntil(() -> !scanner().getScanCallbacks().isEmpty());
+        nearBeacon(1);
+        waitUntil(() -> tip(screen).equals("请往前走"));
     }
 
     /** Quitting (the back key, or the "退出导航" button) asks first; cancelling stays. */
