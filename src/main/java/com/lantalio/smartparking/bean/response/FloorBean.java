@@ -16,4 +16,8 @@ public class FloorBean extends BaseBean {
     public String getFloorName() {
         return floorName;
     }
+
+    public void setFloorName(String floorName) {
+        this.floorName = floorName;
+    }
 }

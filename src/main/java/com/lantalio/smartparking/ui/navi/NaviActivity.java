@@ -281,9 +281,11 @@ public class NaviActivity extends BaseActivity<NaviPresenter> implements NaviCon
 	@Override
 	public void callbackSubscribeSpaceNext(boolean isSubscribeSuccess) {
 		if (isSubscribeSuccess) {
-			// The new space's lock info replaces the old one, so location checks and arrival go on
-			// with the switched space.
+			// The new space's id, floor and lock info replace the old ones, so arrival goes on with
+			// the switched space; the lot stays, as a reservation is offered a space in its own lot.
 			mLockInfo = mPidBean.getSpaceLockInfo();
+			mCarportBean.setId(mPidBean.getId());
+			mFloorBean.setFloorName(mPidBean.getFloorName());
 			// The replacement uses getLnt for longitude, as that bean names it.
 			prepareNavi(new NaviLatLng(mPidBean.getLat(), mPidBean.getLnt()));
 		} else {

@@ -116,7 +116,7 @@ public class NaviActivityTest extends AppTestCase {
         assertRoute(22.5170, 113.9360);
     }
 
-    /** Near the lot my reserved space is found taken; the app offers a free one and switches to it. */
+    /** Near the lot my reserved space is found taken; the app offers a free one, switches to it and arrives there. */
     @Test
     public void takenSpaceOffersAnotherAndSwitches() {
         Intent navi = reserved();
@@ -133,6 +133,10 @@ public class NaviActivityTest extends AppTestCase {
         waitForToast("已为您更换车位");
         assertRoute(22.54312, 113.95295);
         assertEquals(101, api().findParkRecordStatus(0).blockingFirst().getData().getSpaceId());
+        drive(90);
+        InteriorNaviDataBean bean = (InteriorNaviDataBean) waitForStart(InteriorNaviActivity.class)
+                .getSerializableExtra("InteriorNaviDataBean");
+        assertEquals(101, bean.getSpaceId());
     }
 
     /** With no free space near, giving up cancels the reservation and leaves the app. */
