@@ -3,6 +3,7 @@ package com.lantalio.smartparking.ui.parking.parkingmain;
 import a.f.base.BaseAdapter;
 import a.f.base.BaseApp;
 import a.f.bean.common.judgement.DataBean;
+import a.f.bean.common.judgement.WhichBean;
 import a.f.utils.ToastUtils;
 import a.f.utils.WidgetUtils;
 import a.f.widget.customtextview.ButtonEditText;
@@ -259,6 +260,9 @@ public class ParkingMainActivity extends BaseActivity<ParkingMainPresenter> impl
         mBitmapParkingRobot = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.parking_robot));
         mBitmapParkingPDA = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.parking_pda));
         pmResultRView.setLayoutManager(new LinearLayoutManager(this));
+        // The rows hold lots wrapped as WhichBean 1; a tap hands the lot on to onRVItemClick.
+        pmResultRView.setAdapter(mMainResultAdapter = new MainResultAdapter(this));
+        mMainResultAdapter.setOnRVItemClickListener((position, whichBean) -> onRVItemClick(position, (ParkingBean) whichBean.getObj()));
         pmSearchInput.addTextChangedListener(mTextWatcherSearch);
         //按传入的类型选中底部标签
         changeTab(mParkingMainShowType);
@@ -311,9 +315,13 @@ public class ParkingMainActivity extends BaseActivity<ParkingMainPresenter> impl
     @Override
     public void callbackSearchParking(List<ParkingBean> mParkingBeanList) {
         pmResultRView.setVisibility(View.VISIBLE);
+        List<WhichBean> whichBeanList = new ArrayList<>();
         //无搜索结果时提示
         if (mParkingBeanList == null || mParkingBeanList.isEmpty())
             ToastUtils.getInstance().showToast("暂无搜索结果");
+        else for (ParkingBean mParkingBean : mParkingBeanList)
+            whichBeanList.add(new WhichBean(1, mParkingBean));
+        mMainResultAdapter.onRefreshData(whichBeanList);
     }
 
     @Override
